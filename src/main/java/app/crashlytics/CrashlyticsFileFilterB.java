@@ -1,0 +1,20 @@
+package app.crashlytics;
+
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * File.list and listFiles call this once per entry; CrashlyticsReportPersistence.d alone decides.
+ */
+public final class CrashlyticsFileFilterB implements FilenameFilter {
+    public CrashlyticsFileFilterB() {}
+
+    @Override // java.io.FilenameFilter
+    public final boolean accept(File file, String name) {
+        return CrashlyticsReportPersistence.d(file, name);
+    }
+
+    public CrashlyticsFileFilterB(int i) {}
+}

@@ -1,0 +1,20 @@
+package app.firebase;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.datatransport.TransportRegistrar;
+
+/**
+ * Each factory is bound to a single TransportRegistrar method, so swapping A, B and C changes what
+ * gets built.
+ */
+public final class TransportComponentFactoryA implements ComponentFactory {
+    public TransportComponentFactoryA() {}
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object a(ComponentContainer componentContainer) {
+        return TransportRegistrar.b(componentContainer);
+    }
+
+    public TransportComponentFactoryA(int i) {}
+}

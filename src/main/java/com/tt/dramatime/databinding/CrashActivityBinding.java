@@ -1,0 +1,162 @@
+package com.tt.dramatime.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tt.dramatime.R;
+
+/**
+ * Holds typed references to the views of R.layout.crash_activity. Every field is non-null once
+ * built, because bind throws rather than leave one empty.
+ */
+public final class CrashActivityBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final DrawerLayout dlCrashDrawer;
+
+  @NonNull
+  public final AppCompatImageView ivCrashInfo;
+
+  @NonNull
+  public final AppCompatImageView ivCrashRestart;
+
+  @NonNull
+  public final AppCompatImageView ivCrashShare;
+
+  @NonNull
+  public final LinearLayout llCrashBar;
+
+  @NonNull
+  public final LinearLayout llCrashInfo;
+
+  @NonNull
+  public final AppCompatTextView tvCrashInfo;
+
+  @NonNull
+  public final AppCompatTextView tvCrashMessage;
+
+  @NonNull
+  public final AppCompatTextView tvCrashTitle;
+
+  private CrashActivityBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout dlCrashDrawer,
+      @NonNull AppCompatImageView ivCrashInfo, @NonNull AppCompatImageView ivCrashRestart,
+      @NonNull AppCompatImageView ivCrashShare, @NonNull LinearLayout llCrashBar,
+      @NonNull LinearLayout llCrashInfo, @NonNull AppCompatTextView tvCrashInfo,
+      @NonNull AppCompatTextView tvCrashMessage, @NonNull AppCompatTextView tvCrashTitle) {
+    this.rootView = rootView;
+    this.dlCrashDrawer = dlCrashDrawer;
+    this.ivCrashInfo = ivCrashInfo;
+    this.ivCrashRestart = ivCrashRestart;
+    this.ivCrashShare = ivCrashShare;
+    this.llCrashBar = llCrashBar;
+    this.llCrashInfo = llCrashInfo;
+    this.tvCrashInfo = tvCrashInfo;
+    this.tvCrashMessage = tvCrashMessage;
+    this.tvCrashTitle = tvCrashTitle;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CrashActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CrashActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params from it. Attaching happens
+    // by hand below, so the view is added once.
+    View root = inflater.inflate(R.layout.crash_activity, parent, false);
+    // When attachToParent is true the parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CrashActivityBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    // Checks run in field order, so when several views are missing only the first one in this
+    // order is reported.
+    missingId: {
+      // The drawer is the root itself, so dlCrashDrawer and getRoot() return the same object. A
+      // root of any other type fails here with ClassCastException before any lookup.
+      DrawerLayout dlCrashDrawer = (DrawerLayout) rootView;
+
+      id = R.id.iv_crash_info;
+      AppCompatImageView ivCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_crash_restart;
+      AppCompatImageView ivCrashRestart = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashRestart == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_crash_share;
+      AppCompatImageView ivCrashShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashShare == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_crash_bar;
+      LinearLayout llCrashBar = ViewBindings.findChildViewById(rootView, id);
+      if (llCrashBar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_crash_info;
+      LinearLayout llCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llCrashInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_crash_info;
+      AppCompatTextView tvCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_crash_message;
+      AppCompatTextView tvCrashMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_crash_title;
+      AppCompatTextView tvCrashTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashTitle == null) {
+        break missingId;
+      }
+
+      return new CrashActivityBinding((DrawerLayout) rootView, dlCrashDrawer, ivCrashInfo,
+          ivCrashRestart, ivCrashShare, llCrashBar, llCrashInfo, tvCrashInfo, tvCrashMessage,
+          tvCrashTitle);
+    }
+    // id still holds the id that was not found. The name comes back in "package:id/entry" form,
+    // for example ending in "id/tv_crash_title".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
