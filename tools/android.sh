@@ -19,7 +19,7 @@ for d in $t/aars/*/; do
     # aapt 1 takes no format on android: attrs and no <id name="x"/> in values.
     find "$d"res -path '*/values*' -name '*.xml' -exec perl -pi -e \
       's{<attr\b([^>]*)>}{my $a=$1; $a=~s/\s*format="[^"]*"// if $a=~/name="android:/; "<attr$a>"}ge;
-       s{<id name="([^"]*)" ?/>}{<item type="id" name="\$1"/>}g' {} +
+       s{<id name="([^"]*)" ?/>}{<item type="id" name="$1"/>}g' {} +
     res+=(-S "$d"res)
   fi
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")
