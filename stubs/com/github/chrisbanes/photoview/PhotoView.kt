@@ -1,0 +1,11 @@
+// Stand-in for com.github.chrisbanes.photoview.PhotoView of the PhotoView library (com.github.chrisbanes:PhotoView,
+// JitPack only): a plain image view, without pinch zoom.
+package com.github.chrisbanes.photoview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+class PhotoView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr)
