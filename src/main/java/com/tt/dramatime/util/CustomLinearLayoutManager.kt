@@ -29,7 +29,7 @@ class CustomLinearLayoutManager : LinearLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            Timber.tag("LinearLayoutManager").x(e.localizedMessage)
+            Timber.tag("LinearLayoutManager").e(e.localizedMessage)
         }
     }
 }

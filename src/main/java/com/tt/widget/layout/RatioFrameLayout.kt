@@ -1,0 +1,12 @@
+package com.tt.widget.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * 布局里使用的帧布局（没有代码调用它自己的成员）
+ */
+open class RatioFrameLayout @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
