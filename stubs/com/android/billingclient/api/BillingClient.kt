@@ -48,9 +48,12 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
     val isReady: Boolean
         get() = connected
 
+    /** The client is ready once the setup has finished. */
     fun startConnection(listener: BillingClientStateListener) {
-        connected = true
-        main.post { listener.onBillingSetupFinished(result(BillingResponseCode.OK, "")) }
+        main.post {
+            connected = true
+            listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""))
+        }
     }
 
     fun endConnection() {
