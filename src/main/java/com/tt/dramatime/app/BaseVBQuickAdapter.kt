@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVBQuickAdapter<VB : ViewBinding, T>(data: List<T>) :
+abstract class BaseVBQuickAdapter<VB : ViewBinding, T : Any>(data: List<T>) :
     BaseQuickAdapter<T, BaseVBHolder<VB>>(data) {
     /**
      * Resolves a color resource against the adapter's context.

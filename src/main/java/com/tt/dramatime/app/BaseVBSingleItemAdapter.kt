@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVBSingleItemAdapter<VB : ViewBinding, T> :
+abstract class BaseVBSingleItemAdapter<VB : ViewBinding, T : Any> :
     BaseSingleItemAdapter<T, BaseVBHolder<VB>>() {
     override fun onCreateViewHolder(
         context: Context,

@@ -31,35 +31,35 @@ abstract class CommonListActivity :
     override fun initView() {
         mAdapter = adapter
         helper = QuickAdapterHelper.Builder(mAdapter).apply {
-            c = CustomLoadMoreAdapter()
-        }.b()
+            setTrailingLoadStateAdapter(CustomLoadMoreAdapter())
+        }.build()
 
-        helper.c?.I(object :
+        helper.trailingLoadStateAdapter?.setOnLoadMoreListener(object :
             TrailingLoadStateAdapter.OnTrailingListener {
-            override fun a(): Boolean {
+            override fun isAllowLoading(): Boolean {
                 // Load more needs isNeedLoadMore() and also depends on the refresh layout's state.
-                return isNeedLoadMore() && !binding.refreshSl.g0()
+                return isNeedLoadMore() && !binding.refreshSl.isRefreshing
             }
 
-            override fun b() {
+            override fun onLoad() {
                 requestData(currentPage)
             }
 
-            override fun c() {
+            override fun onFailRetry() {
                 // Retries currentPage, which a failed request never advanced, so the same page is
                 // fetched again.
                 requestData(currentPage)
             }
         })
 
-        binding.listRv.adapter = helper.f
-        mAdapter.u0(true)
-        mAdapter.j0(false)
-        binding.refreshSl.C(this)
+        binding.listRv.adapter = helper.adapter
+        mAdapter.isStateViewEnable = true
+        mAdapter.animationEnable = false
+        binding.refreshSl.setOnRefreshListener(this)
     }
 
     override fun initData() {
-        binding.refreshSl.m0()
+        binding.refreshSl.autoRefresh()
     }
 
     open fun isNeedLoadMore() = true
@@ -81,7 +81,7 @@ abstract class CommonListActivity :
         // Resetting to 1 first makes successData replace the list instead of appending to it.
         currentPage = 1
         binding.listRv.scrollToPosition(0)
-        helper.q(LoadState.None.b)
+        helper.trailingLoadState = LoadState.None
         requestData(currentPage)
     }
 
@@ -94,32 +94,31 @@ abstract class CommonListActivity :
         if (isFinishing) {
             return
         }
-        binding.refreshSl.v()
+        binding.refreshSl.finishRefresh()
         if (currentPage == 1) {
             (mAdapter as BaseQuickAdapter<T, *>).also {
                 if (list.isEmpty()) {
-                    it.t0(emptyDataView)
+                    it.stateView = emptyDataView
                 }
-                it.x0(list)
+                it.submitList(list)
             }
             // Passes half the first page's size, at least 4: 20 items give 10, 6 give 4.
-            helper.c?.J((list.size / 2).run {
+            helper.trailingLoadStateAdapter?.preloadSize = ((list.size / 2).run {
                 if (this < 4) 4 else this
             })
         } else {
             binding.refreshSl.setEnabled(isNeedRefresh())
-            (mAdapter as BaseQuickAdapter<T, *>).o(list)
+            (mAdapter as BaseQuickAdapter<T, *>).addAll(list)
         }
 
-        helper.c?.t()
+        helper.trailingLoadStateAdapter?.checkDisableLoadMoreIfNotFullPage()
 
         // An empty first page passes None; an empty later page passes NotLoading(true).
         if (list.isEmpty()) {
-            helper.q(
-                if (currentPage == 1) LoadState.None.b else LoadState.NotLoading(true, 0)
-            )
+            helper.trailingLoadState =
+                if (currentPage == 1) LoadState.None else LoadState.NotLoading(true)
         } else {
-            helper.q(LoadState.NotLoading(false, 0))
+            helper.trailingLoadState = LoadState.NotLoading(false)
         }
         currentPage++
     }
@@ -129,15 +128,15 @@ abstract class CommonListActivity :
      */
     fun failure(throwable: Throwable) {
         if (currentPage == 1) {
-            binding.refreshSl.v()
+            binding.refreshSl.finishRefresh()
             // The empty view is set only when the adapter holds no items.
-            if (adapter.H().isEmpty()) {
-                adapter.t0(emptyDataView)
+            if (adapter.items.isEmpty()) {
+                adapter.stateView = emptyDataView
             }
         } else {
             binding.refreshSl.setEnabled(isNeedRefresh())
             // currentPage is unchanged, so a retry requests this page again.
-            helper.q(LoadState.Error(throwable))
+            helper.trailingLoadState = LoadState.Error(throwable)
         }
     }
 

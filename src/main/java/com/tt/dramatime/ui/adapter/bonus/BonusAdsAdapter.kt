@@ -20,12 +20,12 @@ class BonusAdsAdapter(dataList: MutableList<TaskListApi.Bean.ListBean>) :
     BaseVBQuickAdapter<AdAddCoinItemBinding, TaskListApi.Bean.ListBean>(dataList) {
 
     @JvmField
-    val dividerWidth = ConvertUtils.w(1f).toFloat()
+    val dividerWidth = ConvertUtils.dp2px(1f).toFloat()
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<AdAddCoinItemBinding>, position: Int, item: TaskListApi.Bean.ListBean?
     ) {
-        val dp48 = ConvertUtils.w(48f)
+        val dp48 = ConvertUtils.dp2px(48f)
         // Subtract dp48, then split into five equal cells with integer division; for 1080 and 144
         // that gives 936 / 5 = 187, and the remainder is dropped.
         val width = (ScreenUtils.a(context) - dp48) / 5
@@ -52,9 +52,9 @@ class BonusAdsAdapter(dataList: MutableList<TaskListApi.Bean.ListBean>) :
                 } else {
                     // Other statuses round only the outer ends of the whole row. A single-item
                     // list gets no right radius, because position 0 is excluded.
-                    val leftRadius = if (position == 0) SizeUtils.b(1f).toFloat() else 0f
+                    val leftRadius = if (position == 0) SizeUtils.dp2px(1f).toFloat() else 0f
                     val rightRadius =
-                        if (position != 0 && position == dataList.size - 1) SizeUtils.b(1f).toFloat() else 0f
+                        if (position != 0 && position == dataList.size - 1) SizeUtils.dp2px(1f).toFloat() else 0f
                     addCoinIv.setBackgroundResource(R.drawable.coins_54_ic)
                     addBonusTv.setTextColor(getColor(R.color.white))
                     taskNameTv.setTextColor(getColor(R.color.black))

@@ -13,21 +13,21 @@ import com.tt.dramatime.util.GlideUtils
  */
 class BonusCheckInAdapter(dataList: MutableList<SignTaskApi.Bean.ListBean>) :
     BaseVBQuickAdapter<BonusCheckInItemBinding, SignTaskApi.Bean.ListBean>(dataList) {
-    override fun convert(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<BonusCheckInItemBinding>, position: Int, item: SignTaskApi.Bean.ListBean?
     ) {
         item?.run {
             with(holder.binding) {
                 // The colour is reset on every bind so a reused holder does not keep the status-1
                 // colour.
-                addCoinTv.setTextColor(ContextCompat.f(context, R.color.color_EFA943))
+                addCoinTv.setTextColor(ContextCompat.getColor(context, R.color.color_EFA943))
                 addCoinTv.text = context.getString(R.string.add_coins, item.coins)
                 dayTv.text = item.day
                 val backgroundRes = when (item.status) {
                     1 -> {
                         // Status 1 shows the fixed hook image; every other status loads item.icon
                         // instead.
-                        holder.binding.addCoinTv?.setTextColor(ContextCompat.f(context, R.color.color_9732F5))
+                        holder.binding.addCoinTv?.setTextColor(ContextCompat.getColor(context, R.color.color_9732F5))
                         holder.binding.coinIv?.setImageResource(R.drawable.bonus_check_in_hook_ic)
                         R.drawable.bonus_check_in_enable_bg
                     }

@@ -14,7 +14,7 @@ import com.tt.dramatime.util.GlideUtils
  */
 class BonusTaskAdapter(dataList: MutableList<TaskListApi.Bean>) :
     BaseVBQuickAdapter<BonusTaskItemBinding, TaskListApi.Bean>(dataList) {
-    override fun convert(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<BonusTaskItemBinding>, position: Int, item: TaskListApi.Bean?
     ) {
         item?.run {

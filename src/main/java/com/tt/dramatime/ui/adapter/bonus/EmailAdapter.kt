@@ -6,7 +6,7 @@ import com.tt.dramatime.databinding.EmailItemBinding
 
 class EmailAdapter(dataList: MutableList<String>) :
     BaseVBQuickAdapter<EmailItemBinding, String>(dataList) {
-    override fun convert(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<EmailItemBinding>, position: Int, item: String?
     ) {
         // Null items are skipped, leaving emailTv unchanged.

@@ -58,11 +58,11 @@ class BannerAdapter(data: List<BannerApi.Bean>?) :
         // direction.
         if (LanguageManager.isRtl(holder.countDownLayout.context)) {
             holder.countDownLayout.shapeDrawableBuilder
-                .setRadius(ConvertUtils.w(16f), 0f, 0f, SizeUtils.b(16f))
+                .setRadius(ConvertUtils.dp2px(16f).toFloat(), 0f, 0f, SizeUtils.dp2px(16f).toFloat())
                 .intoBackground()
         } else {
             holder.countDownLayout.shapeDrawableBuilder
-                .setRadius(0f, ConvertUtils.w(16f), SizeUtils.b(16f), 0f)
+                .setRadius(0f, ConvertUtils.dp2px(16f).toFloat(), SizeUtils.dp2px(16f).toFloat(), 0f)
                 .intoBackground()
         }
 

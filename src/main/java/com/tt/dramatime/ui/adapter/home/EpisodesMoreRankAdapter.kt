@@ -16,7 +16,7 @@ import com.tt.dramatime.widget.fonttext.FontTextView
 
 class EpisodesMoreRankAdapter(dataList: MutableList<HomeListApi.Bean.MovieListBean>) : BaseVBQuickAdapter<EpisodesMoreRankItemBinding, HomeListApi.Bean.MovieListBean>(dataList) {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<EpisodesMoreRankItemBinding>,
         position: Int,
         item: HomeListApi.Bean.MovieListBean?

@@ -16,7 +16,7 @@ import com.tt.dramatime.widget.fonttext.FontTextView
 
 class EpisodesRankAdapter(dataList: MutableList<HomeListApi.Bean.MovieListBean>) : BaseVBQuickAdapter<EpisodesRankItemBinding, HomeListApi.Bean.MovieListBean>(dataList) {
 
-    override fun bindItem(holder: BaseVBHolder<EpisodesRankItemBinding>, position: Int, item: HomeListApi.Bean.MovieListBean?) {
+    override fun onBindViewHolder(holder: BaseVBHolder<EpisodesRankItemBinding>, position: Int, item: HomeListApi.Bean.MovieListBean?) {
         item?.apply {
             val model = this
             holder.binding.apply {

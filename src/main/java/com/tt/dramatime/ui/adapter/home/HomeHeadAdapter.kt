@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils
 
 class HomeHeadAdapter(val owner: LifecycleOwner) : BaseVBSingleItemAdapter<HomeHeadLayoutBinding, List<BannerApi.Bean>>() {
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<HomeHeadLayoutBinding>,
         item: List<BannerApi.Bean>?
     ) {

@@ -73,30 +73,30 @@ class HomeListAdapter(val dataList: List<HomeListApi.Bean>) :
                     // Vertical lists only put a 16 gap between items, so there is none above the
                     // first.
                     if (index>startIndex)
-                    outRect.top=ConvertUtils.w(16f)
+                    outRect.top=ConvertUtils.dp2px(16f)
 
                 } else {
                     // In RTL layouts the leading edge is the right one, so the 16 start and end
                     // margins are mirrored.
                     if (LanguageManager.isRtl(this@HomeListAdapter.context)) {
                         outRect.right = when (index) {
-                            startIndex -> ConvertUtils.w(16f)
+                            startIndex -> ConvertUtils.dp2px(16f)
                             else -> 0
                         }
                         outRect.left = when (index) {
-                            endIndex -> SizeUtils.b(16f)
-                            else -> SizeUtils.b(13f)
+                            endIndex -> SizeUtils.dp2px(16f)
+                            else -> SizeUtils.dp2px(13f)
                         }
                     } else {
                         outRect.left = when (index) {
-                            startIndex -> ConvertUtils.w(16f)
+                            startIndex -> ConvertUtils.dp2px(16f)
                             else -> 0
                         }
                         outRect.right = when (index) {
                             // The last item gets 16 of trailing space instead of the 13 gap
                             // between items.
-                            endIndex -> SizeUtils.b(16f)
-                            else -> SizeUtils.b(13f)
+                            endIndex -> SizeUtils.dp2px(16f)
+                            else -> SizeUtils.dp2px(13f)
                         }
                     }
                 }
@@ -154,7 +154,7 @@ class HomeListAdapter(val dataList: List<HomeListApi.Bean>) :
                     binding.episodesRv.addItemDecoration(
                         HomeGridSpacingItemDecoration(
                             3,
-                            ConvertUtils.w(16f), SizeUtils.b(11f)
+                            ConvertUtils.dp2px(16f), SizeUtils.dp2px(11f)
                         )
                     )
                 }
@@ -165,7 +165,7 @@ class HomeListAdapter(val dataList: List<HomeListApi.Bean>) :
                     binding.episodesRv.addItemDecoration(
                         HomeGridSpacingItemDecoration(
                             2,
-                            ConvertUtils.w(16f), SizeUtils.b(13f)
+                            ConvertUtils.dp2px(16f), SizeUtils.dp2px(13f)
                         )
                     )
                 }

@@ -34,7 +34,7 @@ class LimitDiscountsAdapter(dataList: MutableList<RechargeApi.Bean.ProductListBe
         return String.format(locale, format, priceInDollars)
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<LimitDiscountsItemBinding>,
         position: Int,
         item: RechargeApi.Bean.ProductListBean?

@@ -11,7 +11,7 @@ import com.tt.dramatime.http.bean.EpisodesPlayBean
  */
 class EpisodesPlayAdapter(dataList: MutableList<EpisodesPlayBean>) :
     BaseVBQuickAdapter<EpisodesDialogItemBinding, EpisodesPlayBean>(dataList) {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<EpisodesDialogItemBinding>,
         position: Int,
         item: EpisodesPlayBean?

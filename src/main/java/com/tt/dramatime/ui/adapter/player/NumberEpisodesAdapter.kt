@@ -13,7 +13,7 @@ import com.tt.dramatime.http.bean.NumberEpisodesBean
  */
 class NumberEpisodesAdapter(dataList: MutableList<NumberEpisodesBean>) :
     BaseVBQuickAdapter<NumberEpisodesItemBinding, NumberEpisodesBean>(dataList) {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<NumberEpisodesItemBinding>,
         position: Int,
         item: NumberEpisodesBean?

@@ -27,7 +27,7 @@ class RechargeAdapter(dataList: MutableList<RechargeApi.Bean.ProductListBean>) :
         return String.format(locale, format, priceInDollars)
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<RechargeItemBinding>,
         position: Int,
         item: RechargeApi.Bean.ProductListBean?

@@ -28,7 +28,7 @@ class SubscriptionsAdapter(dataList: MutableList<RechargeApi.Bean.ProductListBea
         return String.format(locale, format, priceInDollars)
     }
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<SubscriptionsItemBinding>,
         position: Int,
         item: RechargeApi.Bean.ProductListBean?

@@ -14,7 +14,7 @@ class TransactionRecordsAdapter(dataList: MutableList<TransactionHistoryApi.Bean
     BaseVBQuickAdapter<TransactionRecordsItemBinding, TransactionHistoryApi.Bean.ListBean>(
         dataList
     ) {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<TransactionRecordsItemBinding>,
         position: Int,
         item: TransactionHistoryApi.Bean.ListBean?

@@ -9,7 +9,7 @@ import com.tt.dramatime.util.GlideUtils
 
 class UnlockHistoryAdapter(dataList: MutableList<UnlockHistoryApi.Bean.ListBean>) :
     BaseVBQuickAdapter<UnlockHistoryItemBinding, UnlockHistoryApi.Bean.ListBean>(dataList) {
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: BaseVBHolder<UnlockHistoryItemBinding>,
         position: Int,
         item: UnlockHistoryApi.Bean.ListBean?

@@ -56,7 +56,7 @@ class CheckInSuccessfulDialog  {
                 )
                 binding.reminderIv.setBackgroundResource(R.drawable.bonus_ad_ic)
                 binding.reminderIv.visibility = View.VISIBLE
-            }else if(!NotificationUtils.areNotificationEnabled()){
+            }else if(!NotificationUtils.areNotificationsEnabled()){
                 // 判断是否开启通知不开启通知就提示
                 binding.checkInTv.text = getString(R.string.remind_me_next_time)
                 binding.reminderIv.setBackgroundResource(R.drawable.bonus_reminder_ic)

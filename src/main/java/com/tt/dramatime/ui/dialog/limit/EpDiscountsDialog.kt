@@ -127,7 +127,7 @@ class EpDiscountsDialog {
                     if(dramaId !=null ){
                         // The payment notice is posted only when a dramaId was given. The dialog
                         // still closes either way.
-                        EventBus.getDefault().q(PaySuccessNotify(dramaId, 2, false))
+                        EventBus.getDefault().post(PaySuccessNotify(dramaId, 2, false))
                     }
                     dismiss()
                 }

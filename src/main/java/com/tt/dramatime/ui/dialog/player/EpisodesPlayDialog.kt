@@ -54,7 +54,7 @@ class EpisodesPlayDialog {
             // Not cancelable, so only the arrow or a playable episode closes the sheet.
             setCancelable(false)
             setWidth(-1)
-            setHeight(ConvertUtils.w(527f))
+            setHeight(ConvertUtils.dp2px(527f))
 
             episodesPlayBinding.apply {
                 this.episodesTitleTv.text = title
@@ -72,8 +72,8 @@ class EpisodesPlayDialog {
                 episodesRv.adapter = episodesAdapter
 
             }
-            numberEpisodesAdapter.x0(numEpList)
-            episodesAdapter.x0(epPlayList)
+            numberEpisodesAdapter.submitList(numEpList)
+            episodesAdapter.submitList(epPlayList)
             setOnClickListener(episodesPlayBinding.arrowBottomIv)
             numberEpisodesAdapter.setOnItemClickListener { _, _, position ->
                 selectNumber(position)
@@ -105,7 +105,7 @@ class EpisodesPlayDialog {
             })
             episodesAdapter.setOnItemClickListener { _, _, position ->
                 if (position == 0 || episodesAdapter.items[position - 1].isUnlocked()) {
-                    EventBus.getDefault().q(SelectEpisodesNotify(position))
+                    EventBus.getDefault().post(SelectEpisodesNotify(position))
                     toggle()
                 } else {
                     toast(getString(R.string.more_excitement_hint))
