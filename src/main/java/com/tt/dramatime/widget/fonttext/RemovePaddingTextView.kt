@@ -21,7 +21,7 @@ class RemovePaddingTextView @JvmOverloads constructor(
     /**
      * 画笔
      */
-    private val paint2 = paint
+    private val paint2 = getPaint()
 
     /**
      * 边界

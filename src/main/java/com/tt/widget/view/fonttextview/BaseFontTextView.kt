@@ -300,10 +300,7 @@ open class BaseFontTextView : AppCompatTextView {
         }
         totalHeight += singleLineHeight
         // The remainder is wrapped recursively and placed on a following line.
-        return heZhangCount + """
-                
-                ${wrapLine(line.substring(--countNum))}
-                """.trimIndent()
+        return heZhangCount + "\n" + wrapLine(line.substring(--countNum))
     }
 
     companion object {
