@@ -1,7 +1,8 @@
 // Stand-in for the app's API server (BuildConfig.BASE_URL, not reachable here): a small HTTP server on this
 // machine serving only the endpoints the app's Api classes ask, from a JSON data file (api-data.json beside
 // this file, or the file the system property api.data.file names), keeping the state the answers change:
-// the wallet, the check-in week, the tasks, the unlocked episodes and the two histories. Lists come in pages.
+// the wallet, the check-in week, the tasks, the unlocked episodes, the purchases credited and the two histories.
+// Lists come in pages.
 // Answers are {"code":200,"msg":...,"data":...}; a refused action answers an error status and its reason in msg.
 // The data file's strings say "{base}" where the server's own address goes (covers, subtitles).
 package com.tt.server;
@@ -46,6 +47,7 @@ public final class ApiServer {
     private final JsonObject data;
     private final String baseUrl;
     private final Set<String> unlocked = new HashSet<>();
+    private final Set<String> purchaseTokens = new HashSet<>();
     private int streak;
     private LocalDate lastSign;
 
@@ -141,6 +143,7 @@ public final class ApiServer {
             case "sign/list": return signList();
             case "sign/in": return signIn();
             case "recharge/list": return data.get("recharge");
+            case "recharge/verify": return verify(params.get("productId"), params.get("purchaseToken"), params.get("orderId"));
             case "wallet/transactions": return pageOf("list", data.getAsJsonArray("transactions"), params);
             case "wallet/unlocks": return pageOf("list", data.getAsJsonArray("unlockHistory"), params);
             case "user/info": return userInfo();
@@ -370,6 +373,51 @@ public final class ApiServer {
         answer.add("coins", wallet.get("coins"));
         answer.add("bonus", wallet.get("bonus"));
         return answer;
+    }
+
+    // ---- purchases
+
+    /**
+     * Credits a purchase the store made, once per purchase token: a coin pack's coins and bonus go to the wallet
+     * (a coin record for each), a subscription's period extends the VIP time. Answers the wallet.
+     */
+    private JsonElement verify(String productId, String purchaseToken, String orderId) {
+        if (productId == null || purchaseToken == null) throw new Refusal(400, "Missing productId or purchaseToken");
+        JsonObject recharge = data.getAsJsonObject("recharge");
+        JsonObject product = product(recharge.getAsJsonArray("productList"), productId);
+        if (product == null) product = product(data.getAsJsonArray("unlockProducts"), productId);
+        JsonObject subscription = product == null ? product(recharge.getAsJsonArray("subscribeList"), productId) : null;
+        if (product == null && subscription == null) throw new Refusal(404, "No such product: " + productId);
+        if (!purchaseTokens.add(purchaseToken)) throw new Refusal(409, "Purchase already credited: " + orderId);
+        JsonObject wallet = wallet();
+        if (product != null) {
+            int coins = product.get("coins").getAsInt();
+            int bonus = product.get("bonus").getAsInt();
+            String name = product.get("name").getAsString();
+            wallet.addProperty("coins", wallet.get("coins").getAsInt() + coins);
+            wallet.addProperty("bonus", wallet.get("bonus").getAsInt() + bonus);
+            if (coins > 0) record(name, 0, coins);
+            if (bonus > 0) record(name + " bonus", 0, bonus);
+        } else {
+            String period = subscription.get("period").getAsString();
+            int days = period.contains("year") ? 365 : period.contains("month") ? 30 : 7;
+            JsonObject user = data.getAsJsonObject("user");
+            long from = Math.max(System.currentTimeMillis(), user.get("vipExpireTime").getAsLong());
+            user.addProperty("vipStatus", 1);
+            user.addProperty("vipExpireTime", from + days * 86_400_000L);
+            user.addProperty("subscribeType", period);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("coins", wallet.get("coins"));
+        answer.add("bonus", wallet.get("bonus"));
+        return answer;
+    }
+
+    private static JsonObject product(JsonArray products, String productId) {
+        for (JsonElement product : products) {
+            if (product.getAsJsonObject().get("productId").getAsString().equals(productId)) return product.getAsJsonObject();
+        }
+        return null;
     }
 
     // ---- user and wallet
