@@ -1,0 +1,43 @@
+package com.tt.dramatime.ui.activity
+
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
+import com.orhanobut.logger.Logger
+import com.tt.dramatime.app.BaseViewBindingActivity
+import com.tt.dramatime.databinding.HomeActivityBinding
+import com.tt.dramatime.http.AppStartRequests
+
+class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBinding::inflate) {
+
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+
+    override fun initView() {
+        @Suppress("UNCHECKED_CAST")
+        resultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            HomeActivityResultHandler() as ActivityResultCallback<ActivityResult>
+        )
+    }
+
+    override fun initData() {
+        AppStartRequests.load(this)
+        AppLovinSdk.getInstance(this).initializeSdk(HomeSdkInitListener())
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleActivityResult(result: ActivityResult) {
+            Logger.d("activity result: ${result.resultCode}")
+        }
+
+        @JvmStatic
+        fun onAppLovinSdkInitialized(configuration: AppLovinSdkConfiguration) {
+            Logger.d("AppLovin SDK initialized: $configuration")
+        }
+    }
+}
