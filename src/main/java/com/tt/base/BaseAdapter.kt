@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -26,9 +27,13 @@ abstract class BaseAdapter<VH : BaseAdapter<VH>.ViewHolder>(val mContext: Contex
         holder.onBindView(position)
     }
 
+    /** A list given no layout manager lays its items out in a vertical column. */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(mContext)
+        }
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
