@@ -10,7 +10,10 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.hjq.http.listener.OnHttpListener
 import com.tencent.mmkv.MMKV
+import com.tt.dramatime.http.api.CommonAdConfigApi
+import com.tt.dramatime.http.api.CommonConfigApi
 import com.tt.dramatime.http.api.UnlockEpisodeApi
+import com.tt.dramatime.http.api.UserInfoApi
 import com.tt.dramatime.http.db.CommonAdConfigHelper
 import com.tt.dramatime.http.db.CommonConfigHelper
 import com.tt.dramatime.http.db.MMKVExt
@@ -20,6 +23,7 @@ import com.tt.server.ApiServer
 import okhttp3.Call
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +51,11 @@ class AppRequestsTest {
         AppStartRequests.init()
     }
 
+    @After
+    fun tearDown() {
+        System.clearProperty("api.base.url")
+    }
+
     /** Runs the main looper until done holds, for up to 5 s. */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -59,6 +68,10 @@ class AppRequestsTest {
 
     @Test
     fun startAnswersReachTheHelpers() {
+        // The helpers are objects: start them from their defaults.
+        UserProfileHelper.setProfile(UserInfoApi.Bean())
+        CommonConfigHelper.setConfig(CommonConfigApi.Bean())
+        CommonAdConfigHelper.setAdConfigs(listOf(CommonAdConfigApi.Bean()))
         AppStartRequests.load(owner)
         waitFor { UserProfileHelper.getNickname() == "Guest 10086" && CommonConfigHelper.getConfigName() == "default" }
         waitFor { CommonAdConfigHelper.getAdConfigs().size == 2 }
