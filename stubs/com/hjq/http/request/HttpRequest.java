@@ -34,7 +34,6 @@ public final class HttpRequest {
 
     private static final Gson GSON = new Gson();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final LifecycleOwner lifecycleOwner;
     private final String method;
@@ -91,7 +90,7 @@ public final class HttpRequest {
     }
 
     private void deliver(OnHttpListener<Object> listener, Call call, Object result, Throwable error) {
-        MAIN.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             // A screen that is gone gets no callbacks.
             if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
             if (error == null) {
