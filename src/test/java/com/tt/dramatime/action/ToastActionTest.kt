@@ -15,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Each toast action shows its text in its own layout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ToastActionTest {
 
     /** Resources that note each layout read through them. */

@@ -1,6 +1,5 @@
 package com.tt.dramatime.app
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,13 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** BasePlayerFragment's shared loading dialog and its first-resume hook. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BasePlayerFragmentTest {
 
     class PlayerPage : BasePlayerFragment() {

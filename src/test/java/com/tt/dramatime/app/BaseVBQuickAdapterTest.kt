@@ -1,6 +1,5 @@
 package com.tt.dramatime.app
 
-import android.app.Application
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** BaseVBQuickAdapter makes its holders from the binding class its first type argument names. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BaseVBQuickAdapterTest {
 
     class LabelAdapter(items: List<String>) : BaseVBQuickAdapter<HomeViewLoadMoreBinding, String>(items) {

@@ -1,6 +1,5 @@
 package com.tt.dramatime.ui.dialog
 
-import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.tt.base.BaseDialog
@@ -12,11 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A dialog builder (the wait dialog's) shows, dismisses, tells its listeners, and toggles. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WaitDialogTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

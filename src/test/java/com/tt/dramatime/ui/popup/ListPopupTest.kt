@@ -1,6 +1,5 @@
 package com.tt.dramatime.ui.popup
 
-import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -14,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A tap on a ListPopup row hands its item and position to the listener. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ListPopupTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
