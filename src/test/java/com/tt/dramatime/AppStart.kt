@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.tt.server.ApiServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,11 +23,20 @@ import java.time.Duration
 /**
  * The start command (README): Robolectric boots the app as Android does, the manifest's Application and
  * then its launcher activity (or -Dapp.start.activity=<class> with -Dapp.start.extras=key=value,...),
- * runs the main looper a few seconds, saves target/start.png and prints the texts on screen.
+ * runs the main looper a few seconds, saves target/start.png and prints the texts on screen. The API
+ * stand-in (stubs/com/tt/server) serves it on this machine; -Dapi.data.file names another data file.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("api.base.url", ApiServer.start(0))
+        }
+    }
 
     @Test
     fun start() {
