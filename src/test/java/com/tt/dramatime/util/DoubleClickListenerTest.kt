@@ -1,6 +1,5 @@
 package com.tt.dramatime.util
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -9,12 +8,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** DoubleClickListener tells a single click from a double one within 300 ms. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DoubleClickListenerTest {
 
     private val view = View(RuntimeEnvironment.getApplication())

@@ -1,6 +1,5 @@
 package com.tt.dramatime.widget
 
-import android.app.Application
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -11,11 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** SlideBottomMonitorRecycleView calls back once the list is scrolled to its end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SlideBottomMonitorRecycleViewTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,5 @@
 package com.tt.dramatime.widget.flowlayout
 
-import android.app.Application
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -12,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** TagFlowLayout's rows and maxRows, and TagView's checked state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TagFlowLayoutTest {
 
     private val context = RuntimeEnvironment.getApplication()
