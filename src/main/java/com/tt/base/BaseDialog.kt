@@ -24,8 +24,7 @@ import com.tt.dramatime.R
  * A dialog that hands its show and dismiss events to any number of listeners. Dialogs are put
  * together by a [Builder].
  */
-open class BaseDialog(context: Context, @StyleRes themeResId: Int = R.style.BaseDialogTheme) :
-    AppCompatDialog(context, themeResId) {
+open class BaseDialog(context: Context) : AppCompatDialog(context, R.style.BaseDialogTheme) {
 
     private val showListeners = ArrayList<OnShowListener>()
     private val dismissListeners = ArrayList<OnDismissListener>()
@@ -64,9 +63,6 @@ open class BaseDialog(context: Context, @StyleRes themeResId: Int = R.style.Base
             private set
 
         private var contentView: View? = null
-
-        @StyleRes
-        private val themeId: Int = R.style.BaseDialogTheme
 
         /** Window animation style; see [AnimAction]. */
         @StyleRes
@@ -154,7 +150,7 @@ open class BaseDialog(context: Context, @StyleRes themeResId: Int = R.style.Base
 
         open fun create(): BaseDialog {
             val view = checkNotNull(contentView) { "The content view is set before the dialog is created" }
-            val dialog = BaseDialog(context, themeId)
+            val dialog = BaseDialog(context)
             dialog.setContentView(view)
             dialog.setCancelable(cancelable)
             dialog.setCanceledOnTouchOutside(cancelable)

@@ -21,7 +21,7 @@ abstract class AppActivity : AppCompatActivity(), ToastAction, HandlerAction {
     /** showDialog calls not yet matched by hideDialog; overlapping requests share one dialog. */
     private var dialogCount = 0
 
-    fun isShowDialog(): Boolean = dialog?.isShowing == true
+    private fun isShowDialog(): Boolean = dialog?.isShowing == true
 
     /**
      * Shows the wait dialog after 300 ms, so a request that ends sooner shows nothing.

@@ -44,8 +44,6 @@ abstract class AppFragment<A : AppActivity> : Fragment(), ToastAction, ClickActi
         attachActivity = null
     }
 
-    fun getAttachActivity(): A? = attachActivity
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setLoading(false)
         if (getLayoutId() <= 0) {
