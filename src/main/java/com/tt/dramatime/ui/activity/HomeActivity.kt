@@ -11,6 +11,8 @@ import com.orhanobut.logger.Logger
 import com.tt.dramatime.app.BaseViewBindingActivity
 import com.tt.dramatime.databinding.HomeActivityBinding
 import com.tt.dramatime.http.AppStartRequests
+import com.tt.dramatime.manager.google.ad.AppOpenAdManager
+import java.lang.ref.WeakReference
 
 class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBinding::inflate) {
 
@@ -26,10 +28,17 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
 
     override fun initData() {
         AppStartRequests.load(this)
+        appOpenAdActivity = WeakReference(this)
         AppLovinSdk.getInstance(this).initializeSdk(HomeSdkInitListener())
     }
 
     companion object {
+        /** The app-open ad, shown over the home screen once the ad SDK is up. */
+        private val appOpenAdManager = AppOpenAdManager()
+
+        /** The home screen that started the ad SDK. */
+        private var appOpenAdActivity: WeakReference<HomeActivity>? = null
+
         @JvmStatic
         fun handleActivityResult(result: ActivityResult) {
             Logger.d("activity result: ${result.resultCode}")
@@ -38,6 +47,11 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
         @JvmStatic
         fun onAppLovinSdkInitialized(configuration: AppLovinSdkConfiguration) {
             Logger.d("AppLovin SDK initialized: $configuration")
+            // The app-open ad shows as soon as it has loaded, over the home screen if that is still there.
+            val activity = appOpenAdActivity?.get() ?: return
+            if (!activity.isFinishing) {
+                appOpenAdManager.showAd(activity, showAdWhenReady = true)
+            }
         }
     }
 }
