@@ -16,7 +16,7 @@ import com.tt.dramatime.manager.LanguageManager
  * One cell per ListBean in a horizontal row; status 2 cells use the grey style, all other statuses
  * the active style.
  */
-class BonusAdsAdapter(dataList: MutableList<TaskListApi.Bean.ListBean>) :
+class BonusAdsAdapter(val dataList: MutableList<TaskListApi.Bean.ListBean>) :
     BaseVBQuickAdapter<AdAddCoinItemBinding, TaskListApi.Bean.ListBean>(dataList) {
 
     @JvmField
