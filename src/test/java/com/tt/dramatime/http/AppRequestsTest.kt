@@ -43,6 +43,8 @@ class AppRequestsTest {
         override fun getLifecycle(): Lifecycle = registry
     }
 
+    private val outsideUrl: String? = System.getProperty("api.base.url")
+
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
@@ -53,7 +55,7 @@ class AppRequestsTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("api.base.url")
+        outsideUrl?.let { System.setProperty("api.base.url", it) } ?: System.clearProperty("api.base.url")
     }
 
     /** Runs the main looper until done holds, for up to 5 s. */
