@@ -18,14 +18,9 @@ class MovieDetailApi(private val movieId: Int) : IRequestApi {
         var coverUrl: String? = null
         var viewNum: Int = 0
         var total: Int = 0
-        var subtitleStyle: SubtitleStyleBean? = null
-        var episodes: MutableList<VideoModel>? = null
 
-        class SubtitleStyleBean {
-            /** Colours as "#RRGGBB", size in sp. */
-            var textColor: String? = null
-            var textSize: Int = 0
-            var strokeColor: String? = null
-        }
+        /** The subtitles' text colour, as "#RRGGBB". */
+        var subtitleStyle: String? = null
+        var episodes: MutableList<VideoModel>? = null
     }
 }
