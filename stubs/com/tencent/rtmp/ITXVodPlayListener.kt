@@ -7,7 +7,4 @@ import android.os.Bundle
 interface ITXVodPlayListener {
     /** event is a TXLiveConstants code; param holds its values under TXLiveConstants keys. */
     fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle)
-
-    fun onNetStatus(player: TXVodPlayer, status: Bundle) {
-    }
 }

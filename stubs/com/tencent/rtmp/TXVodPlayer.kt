@@ -91,9 +91,6 @@ class TXVodPlayer(@Suppress("UNUSED_PARAMETER") context: Context) {
 
     fun isPlaying(): Boolean = playing
 
-    /** Seconds played. */
-    fun getCurrentPlaybackTime(): Float = position() / 1000f
-
     private fun position(): Long =
         if (playing) basePosition + SystemClock.uptimeMillis() - baseClock else basePosition
 

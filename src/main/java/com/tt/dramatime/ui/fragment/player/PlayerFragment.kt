@@ -24,7 +24,6 @@ import com.tt.dramatime.ui.activity.player.PlayerActivity
 import com.tt.dramatime.ui.dialog.limit.EpDiscountsDialog
 import com.tt.dramatime.ui.dialog.player.EpisodesPlayDialog
 import com.tt.dramatime.util.eventbus.PaySuccessNotify
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -52,19 +51,16 @@ class PlayerFragment : BasePlayerFragment(), ITXVodPlayListener {
         }
     }
 
-    private var _binding: PlayFragmentBinding? = null
-
-    /** Valid between onCreateView and onDestroyView. */
-    val binding: PlayFragmentBinding
-        get() = _binding ?: throw IllegalStateException("The view of the episode is gone")
+    /** Kept after onDestroyView, so a subtitle load ending late only touches views no longer shown. */
+    lateinit var binding: PlayFragmentBinding
 
     val mPlayerActivity: PlayerActivity
         get() = requireActivity() as PlayerActivity
 
     lateinit var wrapper: PlayerWrapper
 
-    /** Runs the subtitle loading while the view lives. */
-    private var viewScope: CoroutineScope? = null
+    /** Runs the subtitle loading while the fragment lives. */
+    private val scope = MainScope()
 
     /** Set when the viewer pauses with a tap; coming back then leaves the episode paused. */
     private var pausedByUser = false
@@ -74,12 +70,11 @@ class PlayerFragment : BasePlayerFragment(), ITXVodPlayListener {
         get() = mPlayerActivity.mMovieDetailBean!!.episodes!![getInt(POSITION)]
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = PlayFragmentBinding.inflate(inflater, container, false)
-        viewScope = MainScope()
+        binding = PlayFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun <V : View?> findViewById(id: Int): V? = _binding?.root?.findViewById(id)
+    override fun <V : View?> findViewById(id: Int): V? = view?.findViewById(id)
 
     override fun initView() {
         wrapper = PlayerWrapper(requireContext(), binding.tcvVideoView, this)
@@ -122,10 +117,12 @@ class PlayerFragment : BasePlayerFragment(), ITXVodPlayListener {
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
         wrapper.stop()
-        viewScope?.cancel()
-        viewScope = null
         super.onDestroyView()
-        _binding = null
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     /** Plays the episode from its start, with its subtitles. */
@@ -137,7 +134,7 @@ class PlayerFragment : BasePlayerFragment(), ITXVodPlayListener {
             reportLoadFail("No video address")
         }
         val episode = model
-        viewScope?.launch { loadSubtitles(this@PlayerFragment, episode) }
+        scope.launch { loadSubtitles(this@PlayerFragment, episode) }
     }
 
     private fun togglePause() {
@@ -154,7 +151,6 @@ class PlayerFragment : BasePlayerFragment(), ITXVodPlayListener {
     }
 
     override fun onPlayEvent(player: TXVodPlayer, event: Int, param: Bundle) {
-        val binding = _binding ?: return
         when {
             event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN -> {
                 binding.subtitleView.seekTo(0)
