@@ -3,6 +3,7 @@ package com.tt.dramatime.ui.activity.wallet
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
@@ -47,6 +48,7 @@ class StoreActivity : BaseViewBindingActivity<StoreActivityBinding>(StoreActivit
         binding.storeInclude.apply {
             rechargeRv.layoutManager = GridLayoutManager(context, 3)
             rechargeRv.adapter = rechargeAdapter
+            subscriptionsRv.layoutManager = LinearLayoutManager(context)
             subscriptionsRv.adapter = subscriptionsAdapter
             balanceTextTv.setText(R.string.store_balance)
         }
