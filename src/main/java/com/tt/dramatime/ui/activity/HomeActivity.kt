@@ -5,12 +5,17 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.GridLayoutManager
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.orhanobut.logger.Logger
+import com.tt.dramatime.R
 import com.tt.dramatime.app.BaseViewBindingActivity
 import com.tt.dramatime.databinding.HomeActivityBinding
 import com.tt.dramatime.http.AppStartRequests
+import com.tt.dramatime.ui.adapter.home.HomeNavigationAdapter
+import com.tt.dramatime.ui.fragment.HomeFragment
 import com.tt.dramatime.manager.google.ad.AppOpenAdManager
 import java.lang.ref.WeakReference
 
@@ -18,12 +23,33 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
 
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
+    /** The tabs, in navigation order: each item in the navigation list and the page it shows. */
+    private val tabs = listOf(
+        HomeNavigationAdapter.Tab(R.string.home_nav_home, R.drawable.home_nav_home_ic) { HomeFragment() },
+    )
+
     override fun initView() {
         @Suppress("UNCHECKED_CAST")
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             HomeActivityResultHandler() as ActivityResultCallback<ActivityResult>
         )
+
+        // The pager takes no swipes: the navigation list switches its pages.
+        binding.vpHomePager.adapter = object : FragmentPagerAdapter(
+            supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+        ) {
+            override fun getCount() = tabs.size
+
+            override fun getItem(position: Int) = tabs[position].page()
+        }
+        val navigationAdapter = HomeNavigationAdapter(tabs)
+        navigationAdapter.setOnItemClickListener { _, _, position ->
+            binding.vpHomePager.setCurrentItem(position, false)
+            navigationAdapter.selectedPosition = position
+        }
+        binding.rvHomeNavigation.layoutManager = GridLayoutManager(this, tabs.size)
+        binding.rvHomeNavigation.adapter = navigationAdapter
     }
 
     override fun initData() {
