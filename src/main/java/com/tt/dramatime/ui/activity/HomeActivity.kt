@@ -15,6 +15,7 @@ import com.tt.dramatime.app.BaseViewBindingActivity
 import com.tt.dramatime.databinding.HomeActivityBinding
 import com.tt.dramatime.http.AppStartRequests
 import com.tt.dramatime.ui.adapter.home.HomeNavigationAdapter
+import com.tt.dramatime.ui.fragment.BonusFragment
 import com.tt.dramatime.ui.fragment.HomeFragment
 import com.tt.dramatime.manager.google.ad.AppOpenAdManager
 import java.lang.ref.WeakReference
@@ -26,6 +27,7 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
     /** The tabs, in navigation order: each item in the navigation list and the page it shows. */
     private val tabs = listOf(
         HomeNavigationAdapter.Tab(R.string.home_nav_home, R.drawable.home_nav_home_ic) { HomeFragment() },
+        HomeNavigationAdapter.Tab(R.string.home_nav_bonus, R.drawable.home_nav_bonus_ic) { BonusFragment() },
     )
 
     override fun initView() {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The bonus tab against the API stand-in and its data file. */
+/** The bonus tab of the home screen against the API stand-in and its data file. */
 @RunWith(RobolectricTestRunner::class)
 class BonusFragmentTest {
 
@@ -35,8 +35,10 @@ class BonusFragmentTest {
         UserProfileHelper.setProfile(UserInfoApi.Bean())
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         waitFor { UserProfileHelper.getNickname() == "Guest 10086" }
-        fragment = BonusFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The second item of the navigation opens the bonus tab.
+        waitFor { activity.binding.rvHomeNavigation.findViewHolderForAdapterPosition(1) != null }
+        activity.binding.rvHomeNavigation.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fragment = activity.supportFragmentManager.fragments.filterIsInstance<BonusFragment>().single()
         waitFor { rows(fragment.binding.tasksRv) == 5 && rows(fragment.binding.checkInRv) == 7 }
     }
 

@@ -1,5 +1,6 @@
 package com.tt.dramatime.ui.activity.wallet
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
@@ -32,7 +33,7 @@ class StoreActivity : BaseViewBindingActivity<StoreActivityBinding>(StoreActivit
         @JvmStatic
         fun start(context: Context) {
             val intent = Intent(context, StoreActivity::class.java)
-            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
