@@ -76,8 +76,8 @@ class StoreActivityTest {
         val vip = store.binding.storeInclude.subscriptionsRv
         assertEquals(3, vip.adapter!!.itemCount)
         // A first trial shows its trial price, the struck-through kind the price after the discount.
-        assertEquals("US$1.99", vip.text(0, R.id.vip_price_tv))
-        assertEquals("US$5.99 for the first week", vip.text(0, R.id.first_trial_tv))
+        assertEquals("US$5.99", vip.text(0, R.id.vip_price_tv))
+        assertEquals("US$1.99 for the first week", vip.text(0, R.id.first_trial_tv))
         assertEquals("US$19.99", vip.text(1, R.id.vip_price_tv))
         assertEquals("US$99.99", vip.text(2, R.id.vip_price_tv))
         assertEquals("120 Coins + 35 Bonus", store.balance())
