@@ -28,16 +28,6 @@ object MultiLanguages {
         return Locale(language, prefs.getString(KEY_COUNTRY, "") ?: "")
     }
 
-    /** Saves the chosen language and applies it to the context's resources. */
-    @JvmStatic
-    fun setAppLanguage(context: Context, locale: Locale) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-            .putString(KEY_LANGUAGE, locale.language)
-            .putString(KEY_COUNTRY, locale.country)
-            .apply()
-        updateResources(context, locale)
-    }
-
     private fun systemLanguage(): Locale =
         android.content.res.Resources.getSystem().configuration.locales[0]
 

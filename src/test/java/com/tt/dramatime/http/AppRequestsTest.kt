@@ -1,6 +1,5 @@
 package com.tt.dramatime.http
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -29,13 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The app's requests reach the API stand-in and their answers or failures come back on the main thread.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppRequestsTest {
 
     private val owner = object : LifecycleOwner {

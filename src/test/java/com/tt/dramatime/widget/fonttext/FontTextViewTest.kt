@@ -1,12 +1,10 @@
 package com.tt.dramatime.widget.fonttext
 
-import android.app.Application
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.View
-import com.hjq.language.MultiLanguages
 import com.tt.dramatime.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,14 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.util.Locale
 
 /** The attributes of FontTextView, MyShapeTextView and FontEditText, given through an AttributeSet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
 class FontTextViewTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
@@ -89,9 +84,10 @@ class FontTextViewTest {
 
     @Test
     fun directionFollowsTheAppLanguage() {
-        MultiLanguages.setAppLanguage(context, Locale.ENGLISH)
+        // No language chosen in the app: the system's applies.
+        RuntimeEnvironment.setQualifiers("en")
         assertEquals(View.TEXT_DIRECTION_LTR, setDirection(FontEditText(context, attrs())))
-        MultiLanguages.setAppLanguage(context, Locale("ar"))
+        RuntimeEnvironment.setQualifiers("ar")
         assertEquals(View.TEXT_DIRECTION_RTL, setDirection(FontEditText(context, attrs())))
         assertEquals(View.TEXT_DIRECTION_RTL, setDirection(FontTextView(context, attrs())))
     }

@@ -1,6 +1,5 @@
 package com.tt.dramatime.widget.fonttext
 
-import android.app.Application
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** RemovePaddingTextView measuring the glyph box of its text. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
 class RemovePaddingTextViewTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
