@@ -1,9 +1,7 @@
 package com.tt.dramatime.ui.activity
 
-import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,8 +20,6 @@ import java.lang.ref.WeakReference
 
 class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBinding::inflate) {
 
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
-
     /** The tabs, in navigation order: each item in the navigation list and the page it shows. */
     private val tabs = listOf(
         HomeNavigationAdapter.Tab(R.string.home_nav_home, R.drawable.home_nav_home_ic) { HomeFragment() },
@@ -32,7 +28,7 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
 
     override fun initView() {
         @Suppress("UNCHECKED_CAST")
-        resultLauncher = registerForActivityResult(
+        registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             HomeActivityResultHandler() as ActivityResultCallback<ActivityResult>
         )
