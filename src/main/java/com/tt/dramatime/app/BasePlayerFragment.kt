@@ -246,6 +246,12 @@ abstract class BasePlayerFragment : Fragment(),
         // Runnables posted through this fragment, such as the delayed dialog show, should not stay
         // pending after destroy.
         removeCallbacks()
+        // A dialog still up is dismissed so its window doesn't outlive the activity.
+        dialogCount = 0
+        if (isShowDialog()) {
+            loadingDialog?.dismiss()
+        }
+        loadingDialog = null
     }
 
 

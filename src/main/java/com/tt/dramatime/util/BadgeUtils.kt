@@ -100,10 +100,10 @@ object BadgeUtils {
     }
 
     /**
-     * Incremented on every post, so each call adds a new notification instead of replacing the
-     * previous one.
+     * One id for every post, so each call replaces the previous notification; a count of 0
+     * cancels it.
      */
-    private var notificationId=0;
+    private val notificationId=0;
     fun showBadgeNotification(count: Int, context: Context): Boolean{
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -114,7 +114,7 @@ object BadgeUtils {
                 "badge", "badge",
                 NotificationManager.IMPORTANCE_LOW
             )
-            channel.setShowBadge(false)
+            channel.setShowBadge(true)
             notificationManager.createNotificationChannel(channel)
 
             channel.id
@@ -146,7 +146,8 @@ object BadgeUtils {
         if(Build.BRAND.contains("xiaomi",true)){
             setXiaomiMessageCount(count, builder)
         }
-        notificationManager.notify(notificationId++,builder)
+        if (count > 0) notificationManager.notify(notificationId, builder)
+        else notificationManager.cancel(notificationId)
         return true
     }
 

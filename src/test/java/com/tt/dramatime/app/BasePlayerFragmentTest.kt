@@ -64,6 +64,17 @@ class BasePlayerFragmentTest {
     }
 
     @Test
+    fun aDialogStillUpIsDismissedWhenThePageIsDestroyed() {
+        fragment.showDialog()
+        advance(300)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+
+        controller.get().supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun firstResumeRunsOnce() {
         controller.pause().resume()
         controller.pause().resume()

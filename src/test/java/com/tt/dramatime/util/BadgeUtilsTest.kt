@@ -24,7 +24,13 @@ class BadgeUtilsTest {
         val posted = manager.allNotifications.single()
         assertEquals(3, posted.number)
         assertEquals("badge", posted.channelId)
-        assertFalse(notifications.getNotificationChannel("badge")!!.canShowBadge())
+        assertTrue(notifications.getNotificationChannel("badge")!!.canShowBadge())
+
+        // A new count replaces the last one, and 0 clears it.
+        assertTrue(BadgeUtils.updateBadgeForBrand(5, context))
+        assertEquals(5, manager.allNotifications.single().number)
+        assertTrue(BadgeUtils.updateBadgeForBrand(0, context))
+        assertTrue(manager.allNotifications.isEmpty())
     }
 
     @Test

@@ -47,10 +47,12 @@ open class BaseFontEditView : AppCompatEditText {
     }
 
     /**
-     * Width is written to layoutParams. An equal value is skipped so no needless requestLayout
-     * runs.
+     * Width is written to layoutParams, or set by TextView while there are none yet. An equal
+     * value is skipped so no needless requestLayout runs.
      */
     override fun setWidth(width: Int) {
+        // 构造中还没有布局参数时交给 TextView
+        if (layoutParams == null) return super.setWidth(width)
         // 相等即不需要修改
         if (layoutParams.width == width) {
             return

@@ -56,9 +56,8 @@ open class BaseFontTextView : AppCompatTextView {
     }
 
     fun setUnderline(underline: Boolean, postInvalidate: Boolean) {
-        // setFlags replaces every paint flag, not just underline, so anti-aliasing has to be
-        // switched back on.
-        getPaint().setFlags(if (underline) Paint.UNDERLINE_TEXT_FLAG else 0)
+        // Only the underline flag changes; fake bold and the other flags stay.
+        getPaint().setUnderlineText(underline)
         getPaint().setAntiAlias(true)
         if (postInvalidate) {
             this.postInvalidate()
@@ -85,9 +84,9 @@ open class BaseFontTextView : AppCompatTextView {
             return
         }
         val txt = text.toString()
-        // Wrapping runs only on the first justified draw. Later draws reuse sourceText,
-        // wrappedText and maxWidth as they were then.
-        if (sourceText == null) {
+        // Wrapping runs on the first justified draw and again once the text has changed. Other
+        // draws reuse sourceText, wrappedText and maxWidth as they were then.
+        if (sourceText?.toString() != txt) {
             sourceText = StringBuffer(txt)
             val paint = getPaint()
             paint.setAntiAlias(true)
@@ -198,7 +197,7 @@ open class BaseFontTextView : AppCompatTextView {
         var line = line
         var x = 0f
         if (isIndented(lineStart, line)) {
-            line = line.substring(indent.length + 1)
+            line = line.substring(indent.length)
             x += Layout.getDesiredWidth(indent, getPaint())
             canvas.drawText(indent, 0f, baseline.toFloat(), getPaint())
         }
@@ -240,6 +239,8 @@ open class BaseFontTextView : AppCompatTextView {
     }
 
     override fun setWidth(width: Int) {
+        // 构造中还没有布局参数时交给 TextView
+        if (layoutParams == null) return super.setWidth(width)
         // 相等即不需要修改
         if (layoutParams.width == width) {
             return

@@ -180,6 +180,27 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aRowReboundToASectionWithoutMoviesDropsTheOldOnes() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val sections = listOf(
+            HomeListApi.Bean().apply { type = "1"; showMore = true; catalogId = 1; movieList = mutableListOf() },
+            HomeListApi.Bean().apply { type = "1" }
+        )
+        val adapter = HomeListAdapter(sections)
+        adapter.replaceChildAdapters(sections.map { EpisodesRankAdapter(mutableListOf()) })
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        list.adapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0)) as BaseVBHolder<HomeListItemBinding>
+
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(adapter.childAdapters[0], holder.binding.episodesRv.adapter)
+        adapter.onBindViewHolder(holder, 1)
+        assertNull(holder.binding.episodesRv.adapter)
+        assertNull(holder.binding.episodesRv.bottomCallback)
+    }
+
+    @Test
     fun theEndOfAType1ListWithShowMoreOpensTheCatalog() {
         val (activity, fragment) = startHome()
         waitFor { sections(fragment).size == 4 }

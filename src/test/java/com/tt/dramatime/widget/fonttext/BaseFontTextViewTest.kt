@@ -10,6 +10,7 @@ import android.view.ContextThemeWrapper
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import com.tt.dramatime.R
+import com.tt.widget.view.fonttextview.BaseFontEditView
 import com.tt.widget.view.fonttextview.BaseFontTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,32 @@ class BaseFontTextViewTest {
         assertTrue(view.getPaint().isAntiAlias)
         assertTrue(view.getPaint().isFakeBoldText)
         assertEquals(0, RemovePaddingTextView(context, attrs()).getPaint().flags and Paint.UNDERLINE_TEXT_FLAG)
+
+        // Underline alone changes after bold is set.
+        view.setUnderline(false)
+        assertTrue(view.getPaint().isFakeBoldText)
+        assertEquals(0, view.getPaint().flags and Paint.UNDERLINE_TEXT_FLAG)
+    }
+
+    @Test
+    fun aWidthAttributeIsSetBeforeThereAreLayoutParams() {
+        val set = attrs(android.R.attr.width to "100px")
+        assertEquals(100, BaseFontTextView(context, set).minWidth)
+        assertEquals(100, BaseFontEditView(context, set).minWidth)
+    }
+
+    @Test
+    fun anIndentedJustifiedLineKeepsEveryCharacter() {
+        val view = BaseFontTextView(context)
+        view.maxWidth = 300
+        val drawn = mutableListOf<String>()
+        val canvas = object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                drawn += text
+            }
+        }
+        view.drawJustifiedLine(canvas, 0, "  abc", 100f)
+        assertEquals(listOf("  ", "a", "b", "c"), drawn)
     }
 
     @Test
@@ -70,5 +97,10 @@ class BaseFontTextViewTest {
         val firstLineRows = 0 until view.paddingTop + 22
         val rightmostInk = (299 downTo 0).first { x -> firstLineRows.any { y -> Color.alpha(bitmap.getPixel(x, y)) > 0 } }
         assertTrue(rightmostInk > view.paint!!.measureText(lines[0]))
+
+        // New text is wrapped again on the next draw.
+        view.text = "Short"
+        view.draw(Canvas(bitmap))
+        assertEquals("Short\n", view.wrappedText.toString())
     }
 }

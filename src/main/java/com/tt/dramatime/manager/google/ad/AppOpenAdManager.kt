@@ -100,6 +100,11 @@ class AppOpenAdManager {
                         "responseInfo: ${error.responseInfo}"
             )
             loading = false
+            // A deferred show that can't happen is told dismissed, so its caller goes on.
+            if (showAdWhenReady) {
+                pendingCallback?.onAdDismissed()
+                clearPending()
+            }
         }
     }
 

@@ -66,12 +66,13 @@ class BonusTaskAdapter(dataList: MutableList<TaskListApi.Bean>) :
                                     if (!isVisible && !isFirst) View.GONE else View.VISIBLE
                                 watchAdsIv.visibility = View.GONE
                             }
-                            // The last bean's times serves as the total in the frequency text.
+                            // The last bean's times serves as the total in the frequency text; an
+                            // empty list gives 0.
                             addCoinsTv.text = context.getString(
                                 R.string.add_bonus_frequency,
                                 amount,
                                 this@run.completedTimes,
-                                list[list.size - 1].times
+                                list.lastOrNull()?.times ?: 0
                             )
                             adsRv.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
                             adsRv.adapter = BonusAdsAdapter(list)

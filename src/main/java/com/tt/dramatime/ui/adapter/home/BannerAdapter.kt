@@ -41,6 +41,8 @@ class BannerAdapter(data: List<BannerApi.Bean>?) :
         // banner without an active event could show an earlier banner's countdown.
         holder.countDownLayout.visibility = View.GONE
         holder.playText.text = holder.playText.context.getString(R.string.play)
+        // The reused holder's earlier countdown stops too, whatever position it was bound to.
+        (holder.itemView.tag as? CountDownTimer)?.cancel()
 
         val endTime = data?.movieActivity?.endTime
         val currentTime = System.currentTimeMillis()
@@ -84,6 +86,7 @@ class BannerAdapter(data: List<BannerApi.Bean>?) :
         }
         // Stored by position so a rebind of that position, or cancelAllTimers, can stop it.
         countDownTimers[position] = countDownTimer
+        holder.itemView.tag = countDownTimer
         countDownTimer.start()
     }
 

@@ -186,6 +186,10 @@ class HomeListAdapter(val dataList: List<HomeListApi.Bean>) :
             }
             // Throws if childAdapters has fewer entries than dataList.
             binding.episodesRv.adapter = childAdapters[position]
+        } else {
+            // A recycled row drops the previous section's movies and bottom callback.
+            binding.episodesRv.bottomCallback = null
+            binding.episodesRv.adapter = null
         }
     }
 }

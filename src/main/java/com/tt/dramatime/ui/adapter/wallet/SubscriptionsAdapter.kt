@@ -62,7 +62,7 @@ class SubscriptionsAdapter(dataList: MutableList<RechargeApi.Bean.ProductListBea
                 )
 
                 firstTrialTv.apply {
-                    paintFlags = this.paintFlags
+                    paintFlags = this.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     // A trialType of 1 shows the first-trial price with the unit. A type of 2
                     // shows the original price struck through. Any other value shows empty text.
                     text = when (item.trialType) {

@@ -83,6 +83,17 @@ class AppOpenAdManagerTest {
     }
 
     @Test
+    fun deferredShowWhoseLoadFailsIsDismissed() {
+        val manager = AppOpenAdManager()
+        // The stand-in refuses a blank ad unit, as the real SDK does.
+        AppOpenAdManager::class.java.getDeclaredField("adUnitId").apply { isAccessible = true }.set(manager, "")
+        manager.showAd(activity, callback, showAdWhenReady = true)
+        idle()
+        assertEquals(listOf("dismissed"), events)
+        assertFalse(manager.isAdAvailable)
+    }
+
+    @Test
     fun clearedDeferredShowKeepsTheAd() {
         val manager = AppOpenAdManager()
         manager.showAd(activity, callback, showAdWhenReady = true)

@@ -63,11 +63,14 @@ class BonusTaskAdapterTest {
 
     @Test
     fun type9RowsClaimADoneStepElseGo() {
-        val (claimable, open, done) = rows(steps(9, 1, 0), steps(9, 2, 0), steps(9, 2, 2))
+        val (claimable, open, done, empty) = rows(steps(9, 1, 0), steps(9, 2, 0), steps(9, 2, 2), steps(9))
         assertEquals("Claim", claimable.button())
         assertEquals(View.GONE, claimable.visibility(R.id.watch_ads_iv))
         assertEquals("Go", open.button())
         assertEquals(null, done.button())
+        // A row without steps shows no cells and a total of 0.
+        assertEquals(View.GONE, empty.visibility(R.id.ads_rv))
+        assertEquals("+0 Coins (0/0)", empty.findViewById<TextView>(R.id.add_coins_tv)!!.text.toString())
     }
 
     @Test
