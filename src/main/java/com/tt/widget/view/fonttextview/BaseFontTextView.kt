@@ -251,6 +251,9 @@ open class BaseFontTextView : AppCompatTextView {
 
     fun rebuildWrappedText() {
         wrappedText = StringBuffer()
+        // A rewrap of changed text counts its lines afresh.
+        totalHeight = 0
+        maxLineLength = 0
         // Empty source lines are dropped, and each kept wrapped block ends with "\n".
         val lines = sourceText.toString().split("\n").toTypedArray()
         for (line in lines) {

@@ -102,5 +102,6 @@ class BaseFontTextViewTest {
         view.text = "Short"
         view.draw(Canvas(bitmap))
         assertEquals("Short\n", view.wrappedText.toString())
+        assertEquals(BaseFontTextView.singleLineHeight, view.totalHeight)
     }
 }
