@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.tt.dramatime.manager.google.pay.GoogleBillingManager$startConn$1;
+import com.tt.dramatime.manager.google.pay.GoogleBillingConnectionListener;
 
 /**
  * Holds no state, so one instance can be posted many times.
@@ -10,7 +10,7 @@ public final class GoogleBillingConnectRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        GoogleBillingManager$startConn$1.b();
+        GoogleBillingConnectionListener.reconnect();
     }
 
     public GoogleBillingConnectRunnable(int i) {}

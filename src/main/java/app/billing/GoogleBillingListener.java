@@ -7,7 +7,7 @@ import com.tt.dramatime.manager.google.pay.GoogleBillingManager;
 import java.util.List;
 
 /**
- * Stateless purchase listener that hands every update to GoogleBillingManager.a.
+ * Stateless purchase listener that hands every update to GoogleBillingManager.onPurchasesUpdated.
  */
 public final class GoogleBillingListener implements PurchasesUpdatedListener {
     public GoogleBillingListener() {}
@@ -15,7 +15,7 @@ public final class GoogleBillingListener implements PurchasesUpdatedListener {
     @Override // com.android.billingclient.api.PurchasesUpdatedListener
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         // The result and list pass through unchecked, so any null handling is up to the callee.
-        GoogleBillingManager.a(billingResult, list);
+        GoogleBillingManager.onPurchasesUpdated(billingResult, list);
     }
 
     public GoogleBillingListener(int i) {}

@@ -11,41 +11,39 @@ interface ClickAction : View.OnClickListener {
 
     fun <V : View?> findViewById(@IdRes id: Int): V?
 
-    override fun onClick(view: View): Unit = DefaultImpls.a(this, view)
+    override fun onClick(view: View): Unit = DefaultImpls.onClick(this, view)
 
-    fun setOnClickListener(@IdRes vararg ids: Int): Unit = DefaultImpls.d(this, *ids)
+    fun setOnClickListener(@IdRes vararg ids: Int): Unit = DefaultImpls.setOnClickListener(this, *ids)
 
-    fun setOnClickListener(vararg views: View?): Unit = DefaultImpls.e(this, *views)
+    fun setOnClickListener(vararg views: View?): Unit = DefaultImpls.setOnClickListener(this, *views)
 
     fun setOnClickListener(listener: View.OnClickListener?, @IdRes vararg ids: Int): Unit =
-        DefaultImpls.b(this, listener, *ids)
+        DefaultImpls.setOnClickListener(this, listener, *ids)
 
     fun setOnClickListener(listener: View.OnClickListener?, vararg views: View?): Unit =
-        DefaultImpls.c(this, listener, *views)
+        DefaultImpls.setOnClickListener(this, listener, *views)
 
     /**
-     * The shared bodies, under the letters the app's overrides call them by.
+     * The shared bodies, which the app's overrides call too.
      */
     object DefaultImpls {
 
         /** onClick: a click on a registered view that the implementer does not handle is ignored */
         @JvmStatic
-        fun a(action: ClickAction, view: View) {
+        fun onClick(action: ClickAction, view: View) {
             // Implementers that register views for clicks override onClick; by default a click
             // is left to the view's own handling.
         }
 
-        /** setOnClickListener(listener, ids) */
         @JvmStatic
-        fun b(action: ClickAction, listener: View.OnClickListener?, @IdRes vararg ids: Int) {
+        fun setOnClickListener(action: ClickAction, listener: View.OnClickListener?, @IdRes vararg ids: Int) {
             for (id in ids) {
                 action.findViewById<View>(id)?.setOnClickListener(listener)
             }
         }
 
-        /** setOnClickListener(listener, views) */
         @JvmStatic
-        fun c(action: ClickAction, listener: View.OnClickListener?, vararg views: View?) {
+        fun setOnClickListener(action: ClickAction, listener: View.OnClickListener?, vararg views: View?) {
             for (view in views) {
                 view?.setOnClickListener(listener)
             }
@@ -53,13 +51,13 @@ interface ClickAction : View.OnClickListener {
 
         /** setOnClickListener(ids), with the action as listener */
         @JvmStatic
-        fun d(action: ClickAction, @IdRes vararg ids: Int) {
+        fun setOnClickListener(action: ClickAction, @IdRes vararg ids: Int) {
             action.setOnClickListener(action, *ids)
         }
 
         /** setOnClickListener(views), with the action as listener */
         @JvmStatic
-        fun e(action: ClickAction, vararg views: View?) {
+        fun setOnClickListener(action: ClickAction, vararg views: View?) {
             action.setOnClickListener(action, *views)
         }
     }

@@ -11,54 +11,50 @@ import android.os.SystemClock
 @JvmDefaultWithoutCompatibility
 interface HandlerAction {
 
-    fun getHandler(): Handler = DefaultImpls.a(this)
+    fun getHandler(): Handler = DefaultImpls.getHandler(this)
 
-    fun post(runnable: Runnable): Boolean = DefaultImpls.b(this, runnable)
+    fun post(runnable: Runnable): Boolean = DefaultImpls.post(this, runnable)
 
     fun postAtTime(runnable: Runnable, uptimeMillis: Long): Boolean =
-        DefaultImpls.c(this, runnable, uptimeMillis)
+        DefaultImpls.postAtTime(this, runnable, uptimeMillis)
 
     fun postDelayed(runnable: Runnable, delayMillis: Long): Boolean =
-        DefaultImpls.d(this, runnable, delayMillis)
+        DefaultImpls.postDelayed(this, runnable, delayMillis)
 
-    fun removeCallbacks(): Unit = DefaultImpls.e(this)
+    fun removeCallbacks(): Unit = DefaultImpls.removeCallbacks(this)
 
-    fun removeCallbacks(runnable: Runnable): Unit = DefaultImpls.f(this, runnable)
+    fun removeCallbacks(runnable: Runnable): Unit = DefaultImpls.removeCallbacks(this, runnable)
 
     /**
-     * The shared bodies, under the letters the app's overrides call them by.
+     * The shared bodies, which the app's overrides call too.
      */
     object DefaultImpls {
 
         private val HANDLER = Handler(Looper.getMainLooper())
 
-        /** getHandler */
         @JvmStatic
-        fun a(action: HandlerAction): Handler = HANDLER
+        fun getHandler(action: HandlerAction): Handler = HANDLER
 
-        /** post */
         @JvmStatic
-        fun b(action: HandlerAction, runnable: Runnable): Boolean = action.postDelayed(runnable, 0)
+        fun post(action: HandlerAction, runnable: Runnable): Boolean = action.postDelayed(runnable, 0)
 
-        /** postAtTime */
         @JvmStatic
-        fun c(action: HandlerAction, runnable: Runnable, uptimeMillis: Long): Boolean =
+        fun postAtTime(action: HandlerAction, runnable: Runnable, uptimeMillis: Long): Boolean =
             action.getHandler().postAtTime(runnable, action, uptimeMillis)
 
         /** postDelayed; a negative delay counts as none */
         @JvmStatic
-        fun d(action: HandlerAction, runnable: Runnable, delayMillis: Long): Boolean =
+        fun postDelayed(action: HandlerAction, runnable: Runnable, delayMillis: Long): Boolean =
             action.postAtTime(runnable, SystemClock.uptimeMillis() + delayMillis.coerceAtLeast(0))
 
-        /** removeCallbacks(): everything this action posted */
+        /** removeCallbacks(): drops everything this action posted */
         @JvmStatic
-        fun e(action: HandlerAction) {
+        fun removeCallbacks(action: HandlerAction) {
             action.getHandler().removeCallbacksAndMessages(action)
         }
 
-        /** removeCallbacks(runnable) */
         @JvmStatic
-        fun f(action: HandlerAction, runnable: Runnable) {
+        fun removeCallbacks(action: HandlerAction, runnable: Runnable) {
             action.getHandler().removeCallbacks(runnable)
         }
     }

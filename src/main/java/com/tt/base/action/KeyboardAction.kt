@@ -10,16 +10,16 @@ import android.view.inputmethod.InputMethodManager
 @JvmDefaultWithoutCompatibility
 interface KeyboardAction {
 
-    fun showKeyboard(view: View?): Unit = DefaultImpls.c(this, view)
+    fun showKeyboard(view: View?): Unit = DefaultImpls.showKeyboard(this, view)
 
-    fun hideKeyboard(view: View?): Unit = DefaultImpls.a(this, view)
+    fun hideKeyboard(view: View?): Unit = DefaultImpls.hideKeyboard(this, view)
 
-    fun toggleSoftInput(view: View?): Unit = DefaultImpls.d(this, view)
+    fun toggleSoftInput(view: View?): Unit = DefaultImpls.toggleSoftInput(this, view)
 
-    fun keyboardVisible(view: View?): Boolean = DefaultImpls.b(this, view)
+    fun keyboardVisible(view: View?): Boolean = DefaultImpls.keyboardVisible(this, view)
 
     /**
-     * The shared bodies, under the letters the app's overrides call them by. A null view, or one
+     * The shared bodies, which the app's overrides call too. A null view, or one
      * whose context has no input method service, does nothing.
      */
     object DefaultImpls {
@@ -27,32 +27,29 @@ interface KeyboardAction {
         private fun inputManager(view: View?): InputMethodManager? =
             view?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
-        /** hideKeyboard */
         @JvmStatic
-        fun a(action: KeyboardAction, view: View?) {
+        fun hideKeyboard(action: KeyboardAction, view: View?) {
             view ?: return
             inputManager(view)?.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
         /** keyboardVisible: whether the input method is currently serving this view */
         @JvmStatic
-        fun b(action: KeyboardAction, view: View?): Boolean {
+        fun keyboardVisible(action: KeyboardAction, view: View?): Boolean {
             view ?: return false
             return inputManager(view)?.isActive(view) == true
         }
 
-        /** showKeyboard */
         @JvmStatic
-        fun c(action: KeyboardAction, view: View?) {
+        fun showKeyboard(action: KeyboardAction, view: View?) {
             view ?: return
             view.requestFocus()
             inputManager(view)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        /** toggleSoftInput */
         @JvmStatic
         @Suppress("DEPRECATION")
-        fun d(action: KeyboardAction, view: View?) {
+        fun toggleSoftInput(action: KeyboardAction, view: View?) {
             view ?: return
             inputManager(view)?.toggleSoftInput(0, 0)
         }

@@ -25,16 +25,16 @@ interface ToastAction {
         Toaster.show(`object`)
     }
 
-    fun toastSuccess(text: CharSequence?): Unit = DefaultImpls.g(this, text)
+    fun toastSuccess(text: CharSequence?): Unit = DefaultImpls.toastSuccess(this, text)
 
-    fun toastError(text: CharSequence?): Unit = DefaultImpls.e(this, text)
+    fun toastError(text: CharSequence?): Unit = DefaultImpls.toastError(this, text)
 
-    fun toastHint(text: CharSequence?): Unit = DefaultImpls.f(this, text)
+    fun toastHint(text: CharSequence?): Unit = DefaultImpls.toastHint(this, text)
 
-    fun toastBonus(text: CharSequence?): Unit = DefaultImpls.d(this, text)
+    fun toastBonus(text: CharSequence?): Unit = DefaultImpls.toastBonus(this, text)
 
     /**
-     * The shared bodies of the layout toasts, under the letters the app's overrides call them by.
+     * The shared bodies of the layout toasts, which the app's overrides call too.
      */
     object DefaultImpls {
 
@@ -45,20 +45,16 @@ interface ToastAction {
             })
         }
 
-        /** toastBonus */
         @JvmStatic
-        fun d(action: ToastAction, text: CharSequence?) = show(R.layout.toast_bonus, text)
+        fun toastBonus(action: ToastAction, text: CharSequence?) = show(R.layout.toast_bonus, text)
 
-        /** toastError */
         @JvmStatic
-        fun e(action: ToastAction, text: CharSequence?) = show(R.layout.toast_error, text)
+        fun toastError(action: ToastAction, text: CharSequence?) = show(R.layout.toast_error, text)
 
-        /** toastHint */
         @JvmStatic
-        fun f(action: ToastAction, text: CharSequence?) = show(R.layout.toast_hint, text)
+        fun toastHint(action: ToastAction, text: CharSequence?) = show(R.layout.toast_hint, text)
 
-        /** toastSuccess */
         @JvmStatic
-        fun g(action: ToastAction, text: CharSequence?) = show(R.layout.toast_success, text)
+        fun toastSuccess(action: ToastAction, text: CharSequence?) = show(R.layout.toast_success, text)
     }
 }

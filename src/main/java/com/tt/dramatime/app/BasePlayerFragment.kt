@@ -29,46 +29,46 @@ abstract class BasePlayerFragment : Fragment(),
     KeyboardAction,
     ToastAction {
 
-    override fun getHandler(): Handler = HandlerAction.DefaultImpls.a(this)
+    override fun getHandler(): Handler = HandlerAction.DefaultImpls.getHandler(this)
     override fun postDelayed(runnable: Runnable, delayMillis: Long): Boolean =
-        HandlerAction.DefaultImpls.d(this, runnable, delayMillis)
+        HandlerAction.DefaultImpls.postDelayed(this, runnable, delayMillis)
 
-    override fun post(runnable: Runnable): Boolean = HandlerAction.DefaultImpls.b(this, runnable)
+    override fun post(runnable: Runnable): Boolean = HandlerAction.DefaultImpls.post(this, runnable)
     override fun postAtTime(runnable: Runnable, uptimeMillis: Long): Boolean =
-        HandlerAction.DefaultImpls.c(this, runnable, uptimeMillis)
+        HandlerAction.DefaultImpls.postAtTime(this, runnable, uptimeMillis)
 
     override fun removeCallbacks(runnable: Runnable): Unit =
-        HandlerAction.DefaultImpls.f(this, runnable)
+        HandlerAction.DefaultImpls.removeCallbacks(this, runnable)
 
-    override fun removeCallbacks(): Unit = HandlerAction.DefaultImpls.e(this)
+    override fun removeCallbacks(): Unit = HandlerAction.DefaultImpls.removeCallbacks(this)
 
     override fun onClick(v: View) {
-        ClickAction.DefaultImpls.a(this, v)
+        ClickAction.DefaultImpls.onClick(this, v)
     }
 
     override fun setOnClickListener(@IdRes vararg ids: Int): Unit =
-        ClickAction.DefaultImpls.d(this, *ids)
+        ClickAction.DefaultImpls.setOnClickListener(this, *ids)
 
     override fun setOnClickListener(vararg views: View?): Unit =
-        ClickAction.DefaultImpls.e(this, *views)
+        ClickAction.DefaultImpls.setOnClickListener(this, *views)
 
     override fun setOnClickListener(listener: View.OnClickListener?, @IdRes vararg ids: Int): Unit =
-        ClickAction.DefaultImpls.b(this, listener, *ids)
+        ClickAction.DefaultImpls.setOnClickListener(this, listener, *ids)
 
     override fun setOnClickListener(listener: View.OnClickListener?, vararg views: View?): Unit =
-        ClickAction.DefaultImpls.c(this, listener, *views)
+        ClickAction.DefaultImpls.setOnClickListener(this, listener, *views)
 
     override fun showKeyboard(view: View?): Unit =
-        KeyboardAction.DefaultImpls.c(this, view)
+        KeyboardAction.DefaultImpls.showKeyboard(this, view)
 
     override fun toggleSoftInput(view: View?): Unit =
-        KeyboardAction.DefaultImpls.d(this, view)
+        KeyboardAction.DefaultImpls.toggleSoftInput(this, view)
 
     override fun hideKeyboard(view: View?): Unit =
-        KeyboardAction.DefaultImpls.a(this, view)
+        KeyboardAction.DefaultImpls.hideKeyboard(this, view)
 
     override fun keyboardVisible(view: View?): Boolean =
-        KeyboardAction.DefaultImpls.b(this, view)
+        KeyboardAction.DefaultImpls.keyboardVisible(this, view)
 
     /**
      * Text toasts go straight to Toaster rather than through the ToastAction defaults.
@@ -86,63 +86,63 @@ abstract class BasePlayerFragment : Fragment(),
     }
 
     override fun toastSuccess(text: CharSequence?) {
-        ToastAction.DefaultImpls.g(this, text)
+        ToastAction.DefaultImpls.toastSuccess(this, text)
     }
 
     override fun toastError(text: CharSequence?) {
-        ToastAction.DefaultImpls.e(this, text)
+        ToastAction.DefaultImpls.toastError(this, text)
     }
 
     override fun toastHint(text: CharSequence?) {
-        ToastAction.DefaultImpls.f(this, text)
+        ToastAction.DefaultImpls.toastHint(this, text)
     }
 
     override fun toastBonus(text: CharSequence?) {
-        ToastAction.DefaultImpls.d(this, text)
+        ToastAction.DefaultImpls.toastBonus(this, text)
     }
 
     override fun getBundle(): Bundle? = getArguments()
 
     override fun getBoolean(key: String): Boolean =
-        BundleAction.DefaultImpls.a(this, key)
+        BundleAction.DefaultImpls.getBoolean(this, key)
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean =
-        BundleAction.DefaultImpls.b(this, key, defaultValue)
+        BundleAction.DefaultImpls.getBoolean(this, key, defaultValue)
 
-    override fun getDouble(key: String): Double = BundleAction.DefaultImpls.c(this, key)
+    override fun getDouble(key: String): Double = BundleAction.DefaultImpls.getDouble(this, key)
 
     override fun getDouble(key: String, defaultValue: Double): Double =
-        BundleAction.DefaultImpls.d(this, key, defaultValue)
+        BundleAction.DefaultImpls.getDouble(this, key, defaultValue)
 
     override fun getFloat(key: String): Float =
-        BundleAction.DefaultImpls.e(this, key)
+        BundleAction.DefaultImpls.getFloat(this, key)
 
     override fun getFloat(key: String, defaultValue: Float): Float =
-        BundleAction.DefaultImpls.f(this, key, defaultValue)
+        BundleAction.DefaultImpls.getFloat(this, key, defaultValue)
 
-    override fun getInt(key: String): Int = BundleAction.DefaultImpls.g(this, key)
+    override fun getInt(key: String): Int = BundleAction.DefaultImpls.getInt(this, key)
 
     override fun getInt(key: String, defaultValue: Int): Int =
-        BundleAction.DefaultImpls.h(this, key, defaultValue)
+        BundleAction.DefaultImpls.getInt(this, key, defaultValue)
 
     override fun getIntegerArrayList(key: String): ArrayList<Int>? =
-        BundleAction.DefaultImpls.i(this, key)
+        BundleAction.DefaultImpls.getIntegerArrayList(this, key)
 
-    override fun getLong(key: String): Long = BundleAction.DefaultImpls.j(this, key)
+    override fun getLong(key: String): Long = BundleAction.DefaultImpls.getLong(this, key)
 
     override fun getLong(key: String, defaultValue: Long): Long =
-        BundleAction.DefaultImpls.k(this, key, defaultValue)
+        BundleAction.DefaultImpls.getLong(this, key, defaultValue)
 
     override fun <P : Parcelable?> getParcelable(key: String): P? =
-        BundleAction.DefaultImpls.l(this, key)
+        BundleAction.DefaultImpls.getParcelable(this, key)
 
     override fun <S : Serializable?> getSerializable(key: String): S? =
-        BundleAction.DefaultImpls.m(this, key)
+        BundleAction.DefaultImpls.getSerializable(this, key)
 
-    override fun getString(key: String): String? = BundleAction.DefaultImpls.n(this, key)
+    override fun getString(key: String): String? = BundleAction.DefaultImpls.getString(this, key)
 
     override fun getStringArrayList(key: String): ArrayList<String>? =
-        BundleAction.DefaultImpls.o(this, key)
+        BundleAction.DefaultImpls.getStringArrayList(this, key)
 
 
     /**

@@ -68,7 +68,7 @@ object GoogleBillingManager {
     fun startConn() {
         if (connecting || billingClient.isReady) return
         connecting = true
-        billingClient.startConnection(`GoogleBillingManager$startConn$1`())
+        billingClient.startConnection(GoogleBillingConnectionListener())
     }
 
     @JvmStatic
@@ -151,7 +151,7 @@ object GoogleBillingManager {
      * (app.billing.GoogleBillingListener). The listeners hear it; each paid purchase goes to the server.
      */
     @JvmStatic
-    fun a(result: BillingResult?, purchases: List<Purchase>?) {
+    fun onPurchasesUpdated(result: BillingResult?, purchases: List<Purchase>?) {
         listeners.toList().forEach { it.onPurchasesUpdated(result, purchases) }
         if (result?.responseCode != BillingClient.BillingResponseCode.OK) return
         purchases?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }?.forEach { confirm(it) }

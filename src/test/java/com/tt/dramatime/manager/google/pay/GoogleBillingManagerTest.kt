@@ -126,7 +126,7 @@ class GoogleBillingManagerTest {
         assertEquals(85, UserProfileHelper.getBonus())
 
         // The same purchase told again is refused by the server and credits nothing.
-        GoogleBillingManager.a(BillingResult(BillingClient.BillingResponseCode.OK, ""), listOf(purchase))
+        GoogleBillingManager.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK, ""), listOf(purchase))
         awaitHandled(2)
         assertEquals(purchase to false, handled[1])
         assertEquals(620, UserProfileHelper.getCoins())

@@ -10,9 +10,9 @@ import app.billing.GoogleBillingConnectRunnable;
 
 /**
  * The state listener of GoogleBillingManager's connection to the store. A lost connection is made again a
- * little later, through app.billing.GoogleBillingConnectRunnable, which calls b().
+ * little later, through app.billing.GoogleBillingConnectRunnable, which calls reconnect().
  */
-public final class GoogleBillingManager$startConn$1 implements BillingClientStateListener {
+public final class GoogleBillingConnectionListener implements BillingClientStateListener {
 
     /** How long after a lost connection it is made again. */
     private static final long RECONNECT_DELAY_MILLIS = 3000L;
@@ -29,7 +29,7 @@ public final class GoogleBillingManager$startConn$1 implements BillingClientStat
     }
 
     /** Connects to the store again. */
-    public static void b() {
+    public static void reconnect() {
         GoogleBillingManager.startConn();
     }
 }
