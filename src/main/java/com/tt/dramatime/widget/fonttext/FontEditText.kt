@@ -21,7 +21,7 @@ class FontEditText @JvmOverloads constructor(
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.FontEditText)
 
-        applyPaintStyle(boldFakle = ta.getBoolean(0, false))
+        applyPaintStyle(fakeBold = ta.getBoolean(R.styleable.FontEditText_font_bold, false))
         ta.recycle()
     }
 
@@ -29,8 +29,8 @@ class FontEditText @JvmOverloads constructor(
      * Fake bold thickens the current typeface's strokes instead of switching fonts; pass
      * postInvalidate when calling after the view is already drawn.
      */
-    fun applyPaintStyle(boldFakle: Boolean, postInvalidate: Boolean = false) {
-        paint.isFakeBoldText = boldFakle
+    fun applyPaintStyle(fakeBold: Boolean, postInvalidate: Boolean = false) {
+        paint.isFakeBoldText = fakeBold
         paint.isAntiAlias = true
         if (postInvalidate) postInvalidate()
     }

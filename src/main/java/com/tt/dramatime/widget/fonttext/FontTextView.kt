@@ -23,27 +23,27 @@ class FontTextView @JvmOverloads constructor(
         }
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.FontTextView)
-        val fontType = ta.getInteger(2, 0)
-        val deleteLine = ta.getBoolean(3, false)
+        val fontType = ta.getInteger(R.styleable.FontTextView_font_type, 0)
+        val strikeThrough = ta.getBoolean(R.styleable.FontTextView_strike_through, false)
         // Assigning flags replaces every existing paint flag, so anti-aliasing is set here again
         // alongside strike-through.
-        if (deleteLine) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        val isBold = ta.getBoolean(0, false)
-        // Only the presence of attribute index 1 matters, not its value; even false selects the
+        if (strikeThrough) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        val isBold = ta.getBoolean(R.styleable.FontTextView_font_bold, false)
+        // Only the presence of font_bold_style matters, not its value; even false selects the
         // bold style.
-        if (ta.hasValue(1)) {
+        if (ta.hasValue(R.styleable.FontTextView_font_bold_style)) {
             setTypeface(null, Typeface.BOLD)
         }
 
-        applyPaintStyle(boldFakle = isBold)
+        applyPaintStyle(fakeBold = isBold)
         // Runs after the bold style above, so a fontType of 1 to 4 replaces that typeface through
         // the single-argument setTypeface.
         applyTypeface(fontType = fontType)
         ta.recycle()
     }
 
-    fun applyPaintStyle(boldFakle: Boolean, postInvalidate: Boolean = false) {
-        paint.isFakeBoldText = boldFakle
+    fun applyPaintStyle(fakeBold: Boolean, postInvalidate: Boolean = false) {
+        paint.isFakeBoldText = fakeBold
         paint.isAntiAlias = true
         if (postInvalidate) postInvalidate()
     }

@@ -15,20 +15,20 @@ open class MyShapeTextView @JvmOverloads constructor(
 
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MyShapeTextView)
-        val fontType = ta.getInteger(1, 0)
-        val deleteLineCenter = ta.getBoolean(2, false)
-        val boldState = ta.getBoolean(0, false)
+        val fontType = ta.getInteger(R.styleable.MyShapeTextView_font_type, 0)
+        val strikeThrough = ta.getBoolean(R.styleable.MyShapeTextView_strike_through, false)
+        val boldState = ta.getBoolean(R.styleable.MyShapeTextView_font_bold, false)
         // Assigning flags replaces all existing paint flags; anti-aliasing is included so it is
         // kept with strike-through.
-        if(deleteLineCenter) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        if(strikeThrough) paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
         applyTypeface(fontType = fontType)
-        applyPaintStyle(boldFakle = boldState)
+        applyPaintStyle(fakeBold = boldState)
         ta.recycle()
     }
 
-    private fun applyPaintStyle(boldFakle: Boolean, postInvalidate: Boolean = false) {
-        paint.isFakeBoldText = boldFakle
+    private fun applyPaintStyle(fakeBold: Boolean, postInvalidate: Boolean = false) {
+        paint.isFakeBoldText = fakeBold
         paint.isAntiAlias = true
         if (postInvalidate) postInvalidate()
     }
@@ -36,7 +36,7 @@ open class MyShapeTextView @JvmOverloads constructor(
     /**
      * Public way to change fake bold after inflation; it always posts a redraw.
      */
-    fun setBold(boldFakle: Boolean) = applyPaintStyle(boldFakle, true)
+    fun setBold(fakeBold: Boolean) = applyPaintStyle(fakeBold, true)
 
     /**
      * 应用 typeface 刷新类字体

@@ -21,7 +21,7 @@ class RemovePaddingTextView @JvmOverloads constructor(
     /**
      * 画笔
      */
-    private val paint2 = getPaint()
+    private val textPaint = getPaint()
 
     /**
      * 边界
@@ -43,12 +43,12 @@ class RemovePaddingTextView @JvmOverloads constructor(
         val bottom = textBounds.bottom
         // 偏移
         textBounds.offset(-left, -textBounds.top)
-        // paint2 is the TextView's own paint, so these settings also change the text paint.
-        paint2.isAntiAlias = true
-        paint2.color = currentTextColor
+        // textPaint is the TextView's own paint, so these settings also change the text paint.
+        textPaint.isAntiAlias = true
+        textPaint.color = currentTextColor
         // After the offset the box spans 0 to its height. With left 2, top -20 and bottom 5, the
         // height is 25, and drawing at x -2 with baseline 20 puts the glyph top at 0.
-        canvas.drawText(text, (-left).toFloat(), (textBounds.bottom - bottom).toFloat(), paint2)
+        canvas.drawText(text, (-left).toFloat(), (textBounds.bottom - bottom).toFloat(), textPaint)
     }
 
     /**
@@ -64,7 +64,7 @@ class RemovePaddingTextView @JvmOverloads constructor(
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.RemovePaddingTextView)
 
-        removePadding = a.getBoolean(0, false)
+        removePadding = a.getBoolean(R.styleable.RemovePaddingTextView_remove_padding, false)
         a.recycle()
     }
 
@@ -94,7 +94,7 @@ class RemovePaddingTextView @JvmOverloads constructor(
         val length = string.length
 
         // 获取 textBounds
-        paint2.getTextBounds(string, 0, length, textBounds)
+        textPaint.getTextBounds(string, 0, length, textBounds)
 
         // 空文本时宽度为 0
         if (length == 0) {

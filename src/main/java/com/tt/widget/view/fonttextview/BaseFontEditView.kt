@@ -32,9 +32,9 @@ open class BaseFontEditView : AppCompatEditText {
         }
         // The same font_bold attribute as BaseFontTextView is read, and the typed array is
         // recycled right after.
-        val attrs = context.obtainStyledAttributes(attrs, R.styleable.BaseFontTextView)
-        setBold(attrs.getBoolean(R.styleable.BaseFontTextView_font_bold, false))
-        attrs.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseFontTextView)
+        setBold(typedArray.getBoolean(R.styleable.BaseFontTextView_font_bold, false))
+        typedArray.recycle()
     }
 
     fun setBold(bold: Boolean) {

@@ -43,11 +43,11 @@ open class BaseFontTextView : AppCompatTextView {
         if (attrs == null) {
             return
         }
-        val attrs = context.obtainStyledAttributes(attrs, R.styleable.BaseFontTextView)
-        justify = attrs.getBoolean(R.styleable.BaseFontTextView_font_full, false)
-        setUnderline(attrs.getBoolean(R.styleable.BaseFontTextView_font_underline, false), false)
-        setBold(attrs.getBoolean(R.styleable.BaseFontTextView_font_bold, false), false)
-        attrs.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseFontTextView)
+        justify = typedArray.getBoolean(R.styleable.BaseFontTextView_font_full, false)
+        setUnderline(typedArray.getBoolean(R.styleable.BaseFontTextView_font_underline, false), false)
+        setBold(typedArray.getBoolean(R.styleable.BaseFontTextView_font_bold, false), false)
+        typedArray.recycle()
     }
 
 
@@ -104,7 +104,7 @@ open class BaseFontTextView : AppCompatTextView {
             rebuildWrappedText()
         }
 
-        baseline = super.getPaddingTop() + super.getTextSize().toInt()
+        baseline = paddingTop + textSize.toInt()
         val layout: Layout = getLayout() ?: return
         // 通过TextView拿到对应的行距来决定最终的行高
         val fontMetrics = this.paint!!.getFontMetrics()
@@ -131,35 +131,8 @@ open class BaseFontTextView : AppCompatTextView {
                 // line.
                 if (needsNewline(str)) {
                     // 去掉首尾的空白字符
-                    var start = 0
-                    var end: Int = str.length - 1
-                    var frontBlankAdd = 0
-                    var endBlankAdd = 0
-                    // Trims characters up to ' ' from the front, then from the back. The result is
-                    // used only for the length check.
-                    while (start <= end) {
-                        val isBlank: Boolean = if (frontBlankAdd == 0) {
-                            str[start] <= ' '
-                        } else {
-                            str[end] <= ' '
-                        }
-                        if (frontBlankAdd == 0) {
-                            if (isBlank) {
-                                start++
-                            } else {
-                                frontBlankAdd = 1
-                            }
-                        } else if (endBlankAdd == 0) {
-                            if (isBlank) {
-                                end--
-                            } else {
-                                endBlankAdd = 1
-                            }
-                        } else {
-                            break
-                        }
-                    }
-                    val trimString = str.subSequence(start, end + 1).toString()
+                    // Only the length of the trimmed line is checked.
+                    val trimString = str.trim { it <= ' ' }
                     if (trimString.length > maxLineLength - 5 && maxWidth < allowWidth
                     ) {
                         drawJustifiedLine(canvas, getPaddingLeft(), str, w)
@@ -257,9 +230,9 @@ open class BaseFontTextView : AppCompatTextView {
         // Empty source lines are dropped, and each kept wrapped block ends with "\n".
         val lines = sourceText.toString().split("\n").toTypedArray()
         for (line in lines) {
-            val b = wrapLine(line)
-            if (!TextUtils.isEmpty(b)) {
-                wrappedText!!.append(b)
+            val wrapped = wrapLine(line)
+            if (!TextUtils.isEmpty(wrapped)) {
+                wrappedText!!.append(wrapped)
                 wrappedText!!.append("\n")
             }
         }
@@ -284,7 +257,7 @@ open class BaseFontTextView : AppCompatTextView {
         if (maxLineLength < countNum) {
             maxLineLength = countNum
         }
-        val heZhangCount: String
+        val fittedLine: String
         var tempString = line.substring(0, countNum)
         var tempStringWidth = paint!!.measureText(tempString).toInt()
         // Grow until the prefix reaches maxWidth, otherwise shrink until it fits.
@@ -294,17 +267,17 @@ open class BaseFontTextView : AppCompatTextView {
                 tempStringWidth = paint!!.measureText(tempString).toInt()
             }
             countNum--
-            heZhangCount = tempString.substring(0, tempString.length - 2)
+            fittedLine = tempString.substring(0, tempString.length - 2)
         } else {
             while (tempStringWidth > maxWidth) {
                 tempString = line.substring(0, --countNum)
                 tempStringWidth = paint!!.measureText(tempString).toInt()
             }
-            heZhangCount = tempString.substring(0, tempString.length - 1)
+            fittedLine = tempString.substring(0, tempString.length - 1)
         }
         totalHeight += singleLineHeight
         // The remainder is wrapped recursively and placed on a following line.
-        return heZhangCount + "\n" + wrapLine(line.substring(--countNum))
+        return fittedLine + "\n" + wrapLine(line.substring(--countNum))
     }
 
     companion object {

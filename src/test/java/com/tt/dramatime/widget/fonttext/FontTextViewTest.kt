@@ -80,15 +80,15 @@ class FontTextViewTest {
     }
 
     /** The direction set on the view (resolving it needs supportsRtl in the manifest). */
-    private fun setDirection(view: View): Int = view.rawTextDirection
+    private fun rawDirection(view: View): Int = view.rawTextDirection
 
     @Test
     fun directionFollowsTheAppLanguage() {
         // No language chosen in the app: the system's applies.
         RuntimeEnvironment.setQualifiers("en")
-        assertEquals(View.TEXT_DIRECTION_LTR, setDirection(FontEditText(context, attrs())))
+        assertEquals(View.TEXT_DIRECTION_LTR, rawDirection(FontEditText(context, attrs())))
         RuntimeEnvironment.setQualifiers("ar")
-        assertEquals(View.TEXT_DIRECTION_RTL, setDirection(FontEditText(context, attrs())))
-        assertEquals(View.TEXT_DIRECTION_RTL, setDirection(FontTextView(context, attrs())))
+        assertEquals(View.TEXT_DIRECTION_RTL, rawDirection(FontEditText(context, attrs())))
+        assertEquals(View.TEXT_DIRECTION_RTL, rawDirection(FontTextView(context, attrs())))
     }
 }
