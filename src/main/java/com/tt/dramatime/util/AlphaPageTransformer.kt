@@ -8,7 +8,7 @@ import com.youth.banner.transformer.BasePageTransformer
  * Scales pages down as they leave the centre and fades each page's bannerBg in towards minAlpha.
  * With the default minAlpha of 1, the centred page's bannerBg is fully transparent.
  */
-class AlphaPageTransformer(private  var minAlpha: Float = 1.0f) : BasePageTransformer() {
+class AlphaPageTransformer(private val minAlpha: Float = 1.0f) : BasePageTransformer() {
     companion object {
         const val MAX_SCALE = 1.0f
     }
@@ -27,8 +27,8 @@ class AlphaPageTransformer(private  var minAlpha: Float = 1.0f) : BasePageTransf
                     view.scaleX = 1 + 0.1f * position
                     view.scaleY = 1 + 0.1f * position
                 } else {                             //[0,1]
-                    view.scaleX = (1 - 0.1f * position) as Float
-                    view.scaleY = (1 - 0.1f * position) as Float
+                    view.scaleX = 1 - 0.1f * position
+                    view.scaleY = 1 - 0.1f * position
                 }
             }
             else -> {
@@ -38,7 +38,7 @@ class AlphaPageTransformer(private  var minAlpha: Float = 1.0f) : BasePageTransf
         }
         // Every page layout must contain a bannerBg view; its scale and alpha are set on each
         // call.
-        val bannerBgView = view.findViewById<View>(com.tt.dramatime.R.id.bannerBg)
+        val bannerBgView = view.findViewById<View>(R.id.bannerBg)
         bannerBgView.scaleX = 0.999f
         bannerBgView.alpha = when {
             position < -1 -> {    // [-Infinity,-1)

@@ -18,7 +18,6 @@ import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import com.orhanobut.logger.Logger
 import com.tt.dramatime.R
-import java.util.Locale
 
 /**
  * Each setter returns true once its broadcast or provider call is issued, not when a launcher
@@ -43,13 +42,10 @@ object BadgeUtils {
         var isShow = false
         // A negative count or null context posts nothing and returns false.
         if (count >= 0 && context != null) {
-            val brand = Build.BRAND;
+            val brand = Build.BRAND
             Logger.d("BRAND:$brand")
-            brand.lowercase(Locale.getDefault())
             // Every brand falls back to the badge notification
-            isShow = when {
-                else -> showBadgeNotification(count, context)
-            }
+            isShow = showBadgeNotification(count, context)
         }
         return isShow
     }
@@ -103,7 +99,7 @@ object BadgeUtils {
      * One id for every post, so each call replaces the previous notification; a count of 0
      * cancels it.
      */
-    private val notificationId=0;
+    private val notificationId = 0
     fun showBadgeNotification(count: Int, context: Context): Boolean{
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -136,7 +132,7 @@ object BadgeUtils {
         badgeBuilder.setContentIntent(
             PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
         )
-        var builder = badgeBuilder.setNumber(count)
+        val notification = badgeBuilder.setNumber(count)
             .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL).build()
 
 
@@ -144,9 +140,9 @@ object BadgeUtils {
         // The count is written into the already built Notification, so this must run after build()
         // and before notify().
         if(Build.BRAND.contains("xiaomi",true)){
-            setXiaomiMessageCount(count, builder)
+            setXiaomiMessageCount(count, notification)
         }
-        if (count > 0) notificationManager.notify(notificationId, builder)
+        if (count > 0) notificationManager.notify(notificationId, notification)
         else notificationManager.cancel(notificationId)
         return true
     }
@@ -266,12 +262,12 @@ object BadgeUtils {
     }
 
     // Xiaomi launchers take the badge count from the notification's extraNotification object
-    private fun setXiaomiMessageCount(count: Int, builder: Notification) {
+    private fun setXiaomiMessageCount(count: Int, notification: Notification) {
         // Reflection failures are only printed; the notification is still posted without the
         // count.
         try {
-            val field = builder.javaClass.getDeclaredField("extraNotification")
-            val extraNotification = field.get(builder)
+            val field = notification.javaClass.getDeclaredField("extraNotification")
+            val extraNotification = field.get(notification)
             val method = extraNotification.javaClass.getDeclaredMethod("setMessageCount", Int::class.java)
             method.invoke(extraNotification, count)
         } catch (e: Exception) {
@@ -308,10 +304,10 @@ object BadgeUtils {
                 putInt("app_badge_count", count)
             }
             val uri = Uri.parse("content://com.android.badge/badge")
-            (context.contentResolver)
+            context.contentResolver
                 .call(uri, "setAppBadgeCount", null, extra)
                 ?.apply { return true }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return false

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 布局里使用的列表（没有代码调用它自己的成员）
+ * 布局里使用的列表
  */
 open class AutoHidePanelRecyclerView : RecyclerView {
     constructor(context: Context) : super(context)

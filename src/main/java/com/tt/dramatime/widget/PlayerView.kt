@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /**
- * 布局里使用的播放器容器（没有代码调用它自己的成员）
+ * 布局里使用的播放器容器
  */
 open class PlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

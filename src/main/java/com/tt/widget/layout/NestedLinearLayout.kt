@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 
 /**
- * 布局里使用的线性布局（没有代码调用它自己的成员）
+ * 布局里使用的线性布局
  */
 open class NestedLinearLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

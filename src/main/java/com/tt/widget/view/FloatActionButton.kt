@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /**
- * 布局里使用的悬浮按钮（没有代码调用它自己的成员）
+ * 布局里使用的悬浮按钮
  */
 open class FloatActionButton : FloatingActionButton {
     constructor(context: Context) : super(context)

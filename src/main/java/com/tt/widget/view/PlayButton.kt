@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * 布局里使用的播放按钮（没有代码调用它自己的成员）
+ * 布局里使用的播放按钮
  */
 open class PlayButton : AppCompatImageView {
     constructor(context: Context) : super(context)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * 布局里使用的输入框（没有代码调用它自己的成员）
+ * 布局里使用的输入框
  */
 open class RegexEditText : AppCompatEditText {
     constructor(context: Context) : super(context)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * 布局里使用的图片控件（没有代码调用它自己的成员）
+ * 布局里使用的图片控件
  */
 open class ScaleImageView : AppCompatImageView {
     constructor(context: Context) : super(context)

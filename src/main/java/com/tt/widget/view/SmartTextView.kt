@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * 布局里使用的文本控件（没有代码调用它自己的成员）
+ * 布局里使用的文本控件
  */
 open class SmartTextView : AppCompatTextView {
     constructor(context: Context) : super(context)

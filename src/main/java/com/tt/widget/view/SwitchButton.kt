@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * 布局里使用的开关按钮（没有代码调用它自己的成员）
+ * 布局里使用的开关按钮
  */
 open class SwitchButton : SwitchCompat {
     constructor(context: Context) : super(context)
