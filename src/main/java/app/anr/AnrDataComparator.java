@@ -15,6 +15,4 @@ public final class AnrDataComparator implements Comparator {
     public final int compare(Object t0, Object t1) {
         return ANRHandler.b((InstrumentData) t0, (InstrumentData) t1);
     }
-
-    public AnrDataComparator(int i) {}
 }

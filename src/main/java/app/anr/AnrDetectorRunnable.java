@@ -12,6 +12,4 @@ public final class AnrDetectorRunnable implements Runnable {
     public final void run() {
         ANRDetector.a();
     }
-
-    public AnrDetectorRunnable(int i) {}
 }

@@ -12,6 +12,4 @@ public final class GoogleBillingConnectRunnable implements Runnable {
     public final void run() {
         GoogleBillingConnectionListener.reconnect();
     }
-
-    public GoogleBillingConnectRunnable(int i) {}
 }

@@ -17,6 +17,4 @@ public final class GoogleBillingListener implements PurchasesUpdatedListener {
         // The result and list pass through unchecked, so any null handling is up to the callee.
         GoogleBillingManager.onPurchasesUpdated(billingResult, list);
     }
-
-    public GoogleBillingListener(int i) {}
 }

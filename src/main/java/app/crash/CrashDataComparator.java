@@ -15,6 +15,4 @@ public final class CrashDataComparator implements Comparator {
     public final int compare(Object t0, Object t1) {
         return CrashHandler.Companion.e((InstrumentData) t0, (InstrumentData) t1);
     }
-
-    public CrashDataComparator(int i) {}
 }

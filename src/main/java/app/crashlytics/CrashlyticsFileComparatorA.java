@@ -15,6 +15,4 @@ public final class CrashlyticsFileComparatorA implements Comparator {
     public final int compare(Object t0, Object t1) {
         return CrashlyticsReportPersistence.a((File) t0, (File) t1);
     }
-
-    public CrashlyticsFileComparatorA(int i) {}
 }

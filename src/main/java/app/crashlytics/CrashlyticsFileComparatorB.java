@@ -15,6 +15,4 @@ public final class CrashlyticsFileComparatorB implements Comparator {
     public final int compare(Object t0, Object t1) {
         return CrashlyticsReportPersistence.c((File) t0, (File) t1);
     }
-
-    public CrashlyticsFileComparatorB(int i) {}
 }

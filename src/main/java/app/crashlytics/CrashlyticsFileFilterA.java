@@ -15,6 +15,4 @@ public final class CrashlyticsFileFilterA implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return CrashlyticsReportPersistence.b(file, name);
     }
-
-    public CrashlyticsFileFilterA(int i) {}
 }

@@ -15,6 +15,4 @@ public final class CrashlyticsFileFilterB implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return CrashlyticsReportPersistence.d(file, name);
     }
-
-    public CrashlyticsFileFilterB(int i) {}
 }

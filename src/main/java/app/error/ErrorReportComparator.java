@@ -16,6 +16,4 @@ public final class ErrorReportComparator implements Comparator {
     public final int compare(Object t0, Object t1) {
         return ErrorReportHandler.a((ErrorReportData) t0, (ErrorReportData) t1);
     }
-
-    public ErrorReportComparator(int i) {}
 }

@@ -15,6 +15,4 @@ public final class ErrorReportFileFilter implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return ErrorReportHandler.c(file, name);
     }
-
-    public ErrorReportFileFilter(int i) {}
 }

@@ -15,6 +15,4 @@ public final class TransportComponentFactoryA implements ComponentFactory {
     public final Object a(ComponentContainer componentContainer) {
         return TransportRegistrar.b(componentContainer);
     }
-
-    public TransportComponentFactoryA(int i) {}
 }

@@ -15,6 +15,4 @@ public final class TransportComponentFactoryB implements ComponentFactory {
     public final Object a(ComponentContainer componentContainer) {
         return TransportRegistrar.c(componentContainer);
     }
-
-    public TransportComponentFactoryB(int i) {}
 }

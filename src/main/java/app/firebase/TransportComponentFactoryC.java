@@ -15,6 +15,4 @@ public final class TransportComponentFactoryC implements ComponentFactory {
     public final Object a(ComponentContainer componentContainer) {
         return TransportRegistrar.a(componentContainer);
     }
-
-    public TransportComponentFactoryC(int i) {}
 }

@@ -12,6 +12,4 @@ public final class InAppAutoLoggerRunnableA implements Runnable {
     public final void run() {
         InAppPurchaseAutoLogger.a();
     }
-
-    public InAppAutoLoggerRunnableA(int i) {}
 }

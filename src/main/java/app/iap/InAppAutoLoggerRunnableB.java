@@ -12,6 +12,4 @@ public final class InAppAutoLoggerRunnableB implements Runnable {
     public final void run() {
         InAppPurchaseAutoLogger.b();
     }
-
-    public InAppAutoLoggerRunnableB(int i) {}
 }

@@ -12,6 +12,4 @@ public final class InAppInitRunnableA implements Runnable {
     public final void run() {
         InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.c();
     }
-
-    public InAppInitRunnableA(int i) {}
 }

@@ -12,6 +12,4 @@ public final class InAppInitRunnableB implements Runnable {
     public final void run() {
         InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.d();
     }
-
-    public InAppInitRunnableB(int i) {}
 }

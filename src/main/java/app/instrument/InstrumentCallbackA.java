@@ -13,6 +13,4 @@ public final class InstrumentCallbackA implements FeatureManager.Callback {
     public final void a(boolean enabled) {
         InstrumentManager.a(enabled);
     }
-
-    public InstrumentCallbackA(int i) {}
 }

@@ -13,6 +13,4 @@ public final class InstrumentCallbackB implements FeatureManager.Callback {
     public final void a(boolean enabled) {
         InstrumentManager.c(enabled);
     }
-
-    public InstrumentCallbackB(int i) {}
 }

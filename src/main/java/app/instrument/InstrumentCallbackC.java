@@ -13,6 +13,4 @@ public final class InstrumentCallbackC implements FeatureManager.Callback {
     public final void a(boolean enabled) {
         InstrumentManager.b(enabled);
     }
-
-    public InstrumentCallbackC(int i) {}
 }

@@ -15,6 +15,4 @@ public final class InstrumentFileFilterA implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return InstrumentUtility.c(file, name);
     }
-
-    public InstrumentFileFilterA(int i) {}
 }

@@ -15,6 +15,4 @@ public final class InstrumentFileFilterB implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return InstrumentUtility.b(file, name);
     }
-
-    public InstrumentFileFilterB(int i) {}
 }

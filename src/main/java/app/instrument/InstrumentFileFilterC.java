@@ -15,6 +15,4 @@ public final class InstrumentFileFilterC implements FilenameFilter {
     public final boolean accept(File file, String name) {
         return InstrumentUtility.a(file, name);
     }
-
-    public InstrumentFileFilterC(int i) {}
 }

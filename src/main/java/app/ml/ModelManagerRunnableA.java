@@ -12,6 +12,4 @@ public final class ModelManagerRunnableA implements Runnable {
     public final void run() {
         ModelManager.a();
     }
-
-    public ModelManagerRunnableA(int i) {}
 }

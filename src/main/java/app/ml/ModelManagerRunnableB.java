@@ -12,6 +12,4 @@ public final class ModelManagerRunnableB implements Runnable {
     public final void run() {
         ModelManager.b();
     }
-
-    public ModelManagerRunnableB(int i) {}
 }

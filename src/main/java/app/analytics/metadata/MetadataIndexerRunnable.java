@@ -12,6 +12,4 @@ public final class MetadataIndexerRunnable implements Runnable {
     public final void run() {
         MetadataIndexer.a();
     }
-
-    public MetadataIndexerRunnable(int i) {}
 }

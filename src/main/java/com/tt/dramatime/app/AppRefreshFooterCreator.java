@@ -17,9 +17,4 @@ public final class AppRefreshFooterCreator implements DefaultRefreshFooterCreato
     public final RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         return AppApplication.Companion.createRefreshFooter(context, layout);
     }
-
-    /**
-     * The int argument is unused.
-     */
-    public AppRefreshFooterCreator(int i) {}
 }

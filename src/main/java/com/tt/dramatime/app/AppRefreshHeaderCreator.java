@@ -17,9 +17,4 @@ public final class AppRefreshHeaderCreator implements DefaultRefreshHeaderCreato
     public final RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         return AppApplication.Companion.createRefreshHeader(context, layout);
     }
-
-    /**
-     * The int argument is unused.
-     */
-    public AppRefreshHeaderCreator(int i) {}
 }

@@ -16,9 +16,4 @@ public final class AppRefreshInitializer implements DefaultRefreshInitializer {
     public final void initialize(Context context, RefreshLayout layout) {
         AppApplication.Companion.initRefreshLayout(context, layout);
     }
-
-    /**
-     * The int argument is unused.
-     */
-    public AppRefreshInitializer(int i) {}
 }

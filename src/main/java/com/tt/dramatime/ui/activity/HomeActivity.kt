@@ -1,7 +1,6 @@
 package com.tt.dramatime.ui.activity
 
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,11 +26,7 @@ class HomeActivity : BaseViewBindingActivity<HomeActivityBinding>(HomeActivityBi
     )
 
     override fun initView() {
-        @Suppress("UNCHECKED_CAST")
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            HomeActivityResultHandler() as ActivityResultCallback<ActivityResult>
-        )
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeActivityResultHandler())
 
         // The pager takes no swipes: the navigation list switches its pages.
         binding.vpHomePager.adapter = object : FragmentPagerAdapter(

@@ -4,20 +4,15 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Holds no state, so instances from either constructor behave the same. Each result goes to
+ * Holds no state. Each result goes to
  * HomeActivity.
  */
-public final class HomeActivityResultHandler implements ActivityResultCallback {
+public final class HomeActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public HomeActivityResultHandler() {
     }
 
-    public HomeActivityResultHandler(int i) {
-    }
-
     @Override
-    public final void onActivityResult(Object obj) {
-        // The cast throws ClassCastException if anything other than an ActivityResult is
-        // delivered.
-        HomeActivity.handleActivityResult((ActivityResult) obj);
+    public final void onActivityResult(ActivityResult result) {
+        HomeActivity.handleActivityResult(result);
     }
 }

@@ -20,8 +20,7 @@ class MessageAdapter(data: List<Message> = emptyList()) : BaseMultiItemAdapter<M
     init {
         addItemType(TYPE_MINE, TextItem(true))
         addItemType(TYPE_ANSWER, TextItem(false))
-        @Suppress("UNCHECKED_CAST")
-        onItemViewType(MessageItemTypeResolver() as OnItemViewTypeListener<Message>)
+        onItemViewType(MessageItemTypeResolver())
     }
 
     private class TextItem(private val mine: Boolean) :

@@ -5,18 +5,15 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 import java.util.List;
 
 /**
- * Holds no state, so instances from either constructor behave the same. View-type lookup goes to
+ * Holds no state. View-type lookup goes to
  * MessageAdapter.
  */
-public final class MessageItemTypeResolver implements BaseMultiItemAdapter.OnItemViewTypeListener {
+public final class MessageItemTypeResolver implements BaseMultiItemAdapter.OnItemViewTypeListener<MessageAdapter.Message> {
     public MessageItemTypeResolver() {
     }
 
-    public MessageItemTypeResolver(int i) {
-    }
-
     @Override
-    public final int onItemViewType(int i, List list) {
-        return MessageAdapter.getItemTypeAt(i, list);
+    public final int onItemViewType(int position, List<? extends MessageAdapter.Message> list) {
+        return MessageAdapter.getItemTypeAt(position, list);
     }
 }
