@@ -6,5 +6,5 @@ package com.smart.adapter.interf
 interface SmartFragmentImpl<T> {
 
     /** Receives the page's item. */
-    fun f(bean: T)
+    fun initSmartFragmentData(bean: T)
 }

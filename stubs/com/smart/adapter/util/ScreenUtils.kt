@@ -8,5 +8,5 @@ object ScreenUtils {
 
     /** The screen width in px. */
     @JvmStatic
-    fun a(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 }

@@ -21,7 +21,7 @@ class HomeBannerFragment : BasePlayerFragment(), SmartFragmentImpl<VideoModel> {
     }
 
     // Receives the item this page is bound to from the pager adapter.
-    override fun f(bean: VideoModel) {
+    override fun initSmartFragmentData(bean: VideoModel) {
         video = bean
     }
 

@@ -28,7 +28,7 @@ class BonusAdsAdapter(val dataList: MutableList<TaskListApi.Bean.ListBean>) :
         val dp48 = ConvertUtils.dp2px(48f)
         // Subtract dp48, then split into five equal cells with integer division; for 1080 and 144
         // that gives 936 / 5 = 187, and the remainder is dropped.
-        val width = (ScreenUtils.a(context) - dp48) / 5
+        val width = (ScreenUtils.getScreenWidth(context) - dp48) / 5
         val layoutParams = ConstraintLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         item?.run {
             with(holder.binding) {

@@ -22,7 +22,7 @@ class HomeHeadAdapter(val owner: LifecycleOwner) : BaseVBSingleItemAdapter<HomeH
     ) {
         // The banner height follows its width at a 1.568 ratio. For example, a 1080 px screen at
         // density 3 gives 1080 − 225 = 855 px wide and about 1340 px tall.
-        val width = ScreenUtils.a(context) - BannerUtils.dp2px(75f)
+        val width = ScreenUtils.getScreenWidth(context) - BannerUtils.dp2px(75f)
         val height = width * 1.568
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
