@@ -57,7 +57,7 @@ class PaymentDialog {
             addOnDismissListener(object : BaseDialog.OnDismissListener {
                 override fun onDismiss(dialog: BaseDialog?) {
                     GoogleBillingManager.removeListener(this@Builder)
-                    initLoad()
+                    hideLoading()
                 }
             })
         }
@@ -102,7 +102,7 @@ class PaymentDialog {
         }
 
         /** Ends the loading. */
-        fun initLoad() {
+        fun hideLoading() {
             loading.dismiss()
         }
 
@@ -140,7 +140,7 @@ class PaymentDialog {
             if (!purchase.products.contains(bean.productId)) return
             if (status) {
                 buying = null
-                initLoad()
+                hideLoading()
                 listener?.onPaySuccess()
             } else {
                 purchaseFailed()
@@ -149,7 +149,7 @@ class PaymentDialog {
 
         private fun purchaseFailed() {
             buying = null
-            initLoad()
+            hideLoading()
             Toaster.show(R.string.purchase_failed)
         }
 

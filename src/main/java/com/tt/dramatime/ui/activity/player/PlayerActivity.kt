@@ -47,7 +47,7 @@ class PlayerActivity : BaseViewBindingActivity<PlayerActivityBinding>(PlayerActi
     private var movieId = 0
 
     override fun initView() {
-        // Any whole number will do: the start command passes its numbers as longs.
+        // Any whole number will do, an Int or a Long extra alike.
         movieId = (intent.extras?.get(MOVIE_ID) as? Number)?.toInt() ?: 0
         binding.playerVp.orientation = ViewPager2.ORIENTATION_VERTICAL
         binding.backBtn.setOnClickListener { finish() }

@@ -27,8 +27,8 @@ class BonusCheckInAdapter(dataList: MutableList<SignTaskApi.Bean.ListBean>) :
                     1 -> {
                         // Status 1 shows the fixed hook image; every other status loads item.icon
                         // instead.
-                        holder.binding.addCoinTv?.setTextColor(ContextCompat.getColor(context, R.color.color_9732F5))
-                        holder.binding.coinIv?.setImageResource(R.drawable.bonus_check_in_hook_ic)
+                        addCoinTv.setTextColor(ContextCompat.getColor(context, R.color.color_9732F5))
+                        coinIv.setImageResource(R.drawable.bonus_check_in_hook_ic)
                         R.drawable.bonus_check_in_enable_bg
                     }
 

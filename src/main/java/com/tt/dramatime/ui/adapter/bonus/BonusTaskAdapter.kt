@@ -24,31 +24,31 @@ class BonusTaskAdapter(dataList: MutableList<TaskListApi.Bean>) :
                 when (this@run.type) {
                     2, 9 -> {
                         this@run.list?.let { list ->
-                            var isFirst = true
-                            var isVisible = false
+                            var lastStepNotDone = true
+                            var anyStepDone = false
                             var amount = 0
-                            // isFirst is reassigned on every pass, so it ends up true only when
-                            // the last bean's status is 0. amount sums all coins, e.g. 10 + 20 +
-                            // 30 = 60.
+                            // lastStepNotDone is reassigned on every pass, so it ends up true
+                            // only when the last bean's status is 0. amount sums all coins, e.g.
+                            // 10 + 20 + 30 = 60.
                             list.forEach { bean ->
-                                isFirst = bean.status == 0
+                                lastStepNotDone = bean.status == 0
                                 //金额
                                 amount += bean.coins
                             }
-                            // isVisible becomes true when any bean has status 1.
+                            // anyStepDone becomes true when any bean has status 1.
                             list.forEach { bean ->
-                                if (!isVisible && bean.status == 1) {
-                                    isVisible = true
+                                if (!anyStepDone && bean.status == 1) {
+                                    anyStepDone = true
                                 }
                             }
                             // Type 2 always shows a filled Claim button, visible only while
-                            // isFirst holds.
+                            // lastStepNotDone holds.
                             if (this@run.type == 2) {
                                 //可领取
                                 claimLl.setBackgroundResource(R.drawable.button_minimal_30_bg)
                                 claimTv.setTextColor(getColor(R.color.white))
                                 claimTv.text = context.getString(R.string.claim)
-                                claimLl.visibility = if (isFirst) {
+                                claimLl.visibility = if (lastStepNotDone) {
                                     watchAdsIv.visibility = View.VISIBLE
                                     View.VISIBLE
                                 } else {
@@ -56,14 +56,14 @@ class BonusTaskAdapter(dataList: MutableList<TaskListApi.Bean>) :
                                 }
                             } else {
                                 // Type 9 shows Claim when some bean has status 1, otherwise Go. It
-                                // hides only when neither isVisible nor isFirst holds.
+                                // hides only when neither anyStepDone nor lastStepNotDone holds.
                                 claimLl.setBackgroundResource(
-                                    if (isVisible) R.drawable.button_minimal_30_bg else R.drawable.button_stroke_minimal_30_bg
+                                    if (anyStepDone) R.drawable.button_minimal_30_bg else R.drawable.button_stroke_minimal_30_bg
                                 )
-                                claimTv.setTextColor(getColor(if (isVisible) R.color.white else R.color.color_9732F5))
-                                claimTv.text = context.getString(if (isVisible) R.string.claim else R.string.go)
+                                claimTv.setTextColor(getColor(if (anyStepDone) R.color.white else R.color.color_9732F5))
+                                claimTv.text = context.getString(if (anyStepDone) R.string.claim else R.string.go)
                                 claimLl.visibility =
-                                    if (!isVisible && !isFirst) View.GONE else View.VISIBLE
+                                    if (!anyStepDone && !lastStepNotDone) View.GONE else View.VISIBLE
                                 watchAdsIv.visibility = View.GONE
                             }
                             // The last bean's times serves as the total in the frequency text; an

@@ -2,6 +2,7 @@ package com.tt.dramatime.ui.adapter.home
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -44,14 +45,13 @@ class BannerAdapter(data: List<BannerApi.Bean>?) :
         // The reused holder's earlier countdown stops too, whatever position it was bound to.
         (holder.itemView.tag as? CountDownTimer)?.cancel()
 
-        val endTime = data?.movieActivity?.endTime
+        val endTime = data?.movieActivity?.endTime?.toLong() ?: 0
         val currentTime = System.currentTimeMillis()
-        val endTime1 = endTime?.toLong() ?: 0
         // A missing end time becomes 0 and returns here, so the banner keeps the "play" label and
         // the hidden countdown set above.
-        if (endTime1 - currentTime <= 0) return
+        if (endTime - currentTime <= 0) return
 
-        val remainingTime = endTime1 - currentTime
+        val remainingTime = endTime - currentTime
         holder.playText.text = holder.playText.context.getString(R.string.trailer)
         updateCountDownText(remainingTime, holder)
         holder.countDownLayout.visibility = View.VISIBLE
@@ -73,7 +73,7 @@ class BannerAdapter(data: List<BannerApi.Bean>?) :
 
         // Ticks once a minute because only days, hours and minutes are shown. CountDownTimer also
         // calls onTick right after start.
-        val countDownTimer = object : CountDownTimer(remainingTime, 60000) {
+        val countDownTimer = object : CountDownTimer(remainingTime, DateUtils.MINUTE_IN_MILLIS) {
             override fun onTick(millisUntilFinished: Long) {
                 updateCountDownText(millisUntilFinished, holder)
             }

@@ -54,8 +54,8 @@ class EpisodesMoreRankAdapter(dataList: MutableList<HomeListApi.Bean.MovieListBe
 
                 // A tap does nothing when movieId is null.
                 episodesLl.setOnClickListener {
-                    model.movieId?.let { it1 ->
-                        PlayerActivity.start(context, it1)
+                    model.movieId?.let { movieId ->
+                        PlayerActivity.start(context, movieId)
                     }
                 }
 

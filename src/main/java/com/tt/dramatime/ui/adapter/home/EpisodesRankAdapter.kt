@@ -47,8 +47,8 @@ class EpisodesRankAdapter(dataList: MutableList<HomeListApi.Bean.MovieListBean>)
 
                 // Clicks are ignored when movieId is null.
                 episodesLl.setOnClickListener {
-                    model.movieId?.let { it1 ->
-                        PlayerActivity.start(context, it1)
+                    model.movieId?.let { movieId ->
+                        PlayerActivity.start(context, movieId)
                     }
                 }
 

@@ -21,7 +21,7 @@ class CheckInSuccessfulDialog  {
     /**
      *    desc   : 签到成功
      */
-    class Builder(context: Context,bonus: Int,mMovieAdBean: TaskListApi.Bean?) : BaseDialog.Builder<Builder>(context) {
+    class Builder(context: Context,bonus: Int,movieAdBean: TaskListApi.Bean?) : BaseDialog.Builder<Builder>(context) {
 
         private val binding: CheckInSuccessfulDialogBinding =CheckInSuccessfulDialogBinding.inflate(LayoutInflater.from(context))
 
@@ -36,20 +36,20 @@ class CheckInSuccessfulDialog  {
             setWidth(resources.getDimension(R.dimen.dp_283).toInt())
 
             // 取第一个状态为 0 的条目的奖励作为额外奖励
-            var isAd=true
+            var noAdBonus=true
             var adBonus =0
-           // Only the first entry with status 0 supplies adBonus, because isAd turns false at that
-           // point and blocks later matches. A null or empty list, or one with no status 0 entry,
-           // leaves isAd true.
-           mMovieAdBean?.list?.forEach { ad->
-               if(ad.status==0 && isAd){
-                   isAd =false
+           // Only the first entry with status 0 supplies adBonus, because noAdBonus turns false at
+           // that point and blocks later matches. A null or empty list, or one with no status 0
+           // entry, leaves noAdBonus true.
+           movieAdBean?.list?.forEach { ad->
+               if(ad.status==0 && noAdBonus){
+                   noAdBonus =false
                    adBonus =ad.bonus
                }
            }
             // The ad bonus takes priority over the notification reminder. When neither applies,
             // checkInTv and reminderIv keep their layout defaults.
-            if(!isAd){
+            if(!noAdBonus){
                 binding.checkInTv.text = getString(
                     R.string.extra_bonus,
                     adBonus
@@ -85,10 +85,8 @@ class CheckInSuccessfulDialog  {
                 return
             }
             if(view == binding.checkInBtn){
-                if (listener != null) {
-                    // The listener receives the dialog before it is dismissed.
-                    listener!!.onCheckIn(dialog)
-                }
+                // The listener receives the dialog before it is dismissed.
+                listener?.onCheckIn(dialog)
                 dismiss()
                 return
             }

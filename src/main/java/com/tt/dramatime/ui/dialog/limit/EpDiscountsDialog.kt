@@ -72,10 +72,10 @@ class EpDiscountsDialog {
                         val minutes = total / 60
                         val seconds = total % 60
                         // Tenths of a second: 432 ms left over gives 4.
-                        val mileseconds = (millisUntilFinished % 1000) / 100
-                        binding.minutesTv.text = java.lang.String.format("%02d", minutes)
-                        binding.secondsTv.text =  java.lang.String.format("%02d", seconds)
-                        binding.millisecondsTv.text =  java.lang.String.format("%d", mileseconds)
+                        val tenths = (millisUntilFinished % 1000) / 100
+                        binding.minutesTv.text = String.format("%02d", minutes)
+                        binding.secondsTv.text = String.format("%02d", seconds)
+                        binding.millisecondsTv.text = String.format("%d", tenths)
                     }
 
                     // When the countdown reaches zero, the offer ends and the dialog closes
@@ -120,7 +120,7 @@ class EpDiscountsDialog {
                         }
 
                         // Runs after every branch above.
-                        initLoad()
+                        hideLoading()
                     }
                 }
                 override fun onPaySuccess() {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
@@ -37,14 +38,14 @@ class EpisodesPlayDialog {
         viewNum: Int,
         currentEp: Int
     ) :
-        BaseDialog.Builder<Builder?>(context), ToastAction {
+        BaseDialog.Builder<Builder>(context), ToastAction {
 
         private val episodesPlayBinding = EpisodesPlayDialogBinding.inflate(LayoutInflater.from(context))
         private val numberEpisodesAdapter = NumberEpisodesAdapter(ArrayList())
         private val episodesAdapter = EpisodesPlayAdapter(ArrayList())
 
         override fun toast(text: CharSequence?) {
-            com.hjq.toast.Toaster.show(text)
+            Toaster.show(text)
         }
 
         init {
@@ -53,7 +54,7 @@ class EpisodesPlayDialog {
             setGravity(Gravity.BOTTOM)
             // Not cancelable, so only the arrow or a playable episode closes the sheet.
             setCancelable(false)
-            setWidth(-1)
+            setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             setHeight(ConvertUtils.dp2px(527f))
 
             episodesPlayBinding.apply {
