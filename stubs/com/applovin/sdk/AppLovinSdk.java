@@ -1,4 +1,4 @@
-// Stand-in for com.applovin.sdk.AppLovinSdk of the AppLovin SDK (ad service: plain stand-in): one SDK per
+// Stand-in for com.applovin.sdk.AppLovinSdk of the AppLovin SDK (no ad network here): one SDK per
 // app; initializing it calls the listener back on the main thread with its configuration.
 package com.applovin.sdk;
 

@@ -94,7 +94,7 @@ public final class ApiServer {
         return baseUrl;
     }
 
-    /** The start command: serves on the port given (default 0, any free one) and prints the base URL. */
+    /** Serves on the port given (default 0, any free one) and prints the base URL. */
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
     }

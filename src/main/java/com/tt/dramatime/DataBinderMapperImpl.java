@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int sdkInt) {
-    return InnerBrLookup.brNames.get(sdkInt);
+  public String convertBrIdToString(int id) {
+    return InnerBrLookup.brNames.get(id);
   }
 
   @Override

@@ -101,7 +101,7 @@ abstract class BasePlayerFragment : Fragment(),
         ToastAction.DefaultImpls.toastBonus(this, text)
     }
 
-    override fun getBundle(): Bundle? = getArguments()
+    override fun getBundle(): Bundle? = arguments
 
     override fun getBoolean(key: String): Boolean =
         BundleAction.DefaultImpls.getBoolean(this, key)

@@ -103,11 +103,11 @@ abstract class CommonListActivity :
                 it.submitList(list)
             }
             // Passes half the first page's size, at least 4: 20 items give 10, 6 give 4.
-            helper.trailingLoadStateAdapter?.preloadSize = ((list.size / 2).run {
+            helper.trailingLoadStateAdapter?.preloadSize = (list.size / 2).run {
                 if (this < 4) 4 else this
-            })
+            }
         } else {
-            binding.refreshSl.setEnabled(isNeedRefresh())
+            binding.refreshSl.isEnabled = isNeedRefresh()
             (mAdapter as BaseQuickAdapter<T, *>).addAll(list)
         }
 
@@ -134,7 +134,7 @@ abstract class CommonListActivity :
                 adapter.stateView = emptyDataView
             }
         } else {
-            binding.refreshSl.setEnabled(isNeedRefresh())
+            binding.refreshSl.isEnabled = isNeedRefresh()
             // currentPage is unchanged, so a retry requests this page again.
             helper.trailingLoadState = LoadState.Error(throwable)
         }

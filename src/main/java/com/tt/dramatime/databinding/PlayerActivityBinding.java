@@ -121,7 +121,7 @@ public final class PlayerActivityBinding implements ViewBinding {
       }
       // Any exception thrown by ViewListLoadErrorBinding.bind propagates from here, before
       // guide_lav is looked up.
-      ViewListLoadErrorBinding binderrorLl = ViewListLoadErrorBinding.bind(errorLl);
+      ViewListLoadErrorBinding binding_errorLl = ViewListLoadErrorBinding.bind(errorLl);
 
       id = R.id.guide_lav;
       LottieAnimationView guideLav = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +167,7 @@ public final class PlayerActivityBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout. The cast runs only after all nine lookups succeed, so
       // a wrong root type shows up as ClassCastException rather than the missing-view message.
-      return new PlayerActivityBinding((ConstraintLayout) rootView, backBtn, binderrorLl, guideLav,
+      return new PlayerActivityBinding((ConstraintLayout) rootView, backBtn, binding_errorLl, guideLav,
           guideLl, interceptionDramaLl, interceptionDramaVp, movieLoadingLav, playTv, playerVp);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,15 +4,12 @@ import com.tt.dramatime.http.api.CommonAdConfigApi
 
 object CommonAdConfigHelper {
 
-    /**
-     * Never null, because it starts with one default entry and setAdConfigs accepts no null, so
-     * the !! calls cannot throw.
-     */
-    private var adConfigs: List<CommonAdConfigApi.Bean>? = listOf(CommonAdConfigApi.Bean())
+    /** Starts with one default entry. */
+    private var adConfigs: List<CommonAdConfigApi.Bean> = listOf(CommonAdConfigApi.Bean())
 
     fun findByType(adType: Int): CommonAdConfigApi.Bean? {
         // When types repeat, the first match wins. An unknown type gives null.
-        return adConfigs!!.find { it.type == adType }
+        return adConfigs.find { it.type == adType }
     }
 
     fun isType0Enabled(): Boolean {
@@ -32,6 +29,6 @@ object CommonAdConfigHelper {
     }
 
     fun getAdConfigs(): List<CommonAdConfigApi.Bean> {
-        return adConfigs!!
+        return adConfigs
     }
 }
