@@ -4,8 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Holds no state. Each result goes to
- * HomeActivity.
+ * Holds no state. Each result goes to HomeActivity.
  */
 public final class HomeActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public HomeActivityResultHandler() {

@@ -4,8 +4,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /**
- * Holds no state. Each call hands the
- * configuration to HomeActivity.
+ * Holds no state. Each call hands the configuration to HomeActivity.
  */
 public final class HomeSdkInitListener implements AppLovinSdk.SdkInitializationListener {
     public HomeSdkInitListener() {

@@ -5,8 +5,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 import java.util.List;
 
 /**
- * Holds no state. View-type lookup goes to
- * MessageAdapter.
+ * Holds no state. View-type lookup goes to MessageAdapter.
  */
 public final class MessageItemTypeResolver implements BaseMultiItemAdapter.OnItemViewTypeListener<MessageAdapter.Message> {
     public MessageItemTypeResolver() {

@@ -1,8 +1,7 @@
 package com.tt.dramatime.ui.fragment;
 
 /**
- * Holds no state. Each run calls
- * HomeFragment.
+ * Holds no state. Each run calls HomeFragment.
  */
 public final class HomeFragmentTask implements Runnable {
     public HomeFragmentTask() {
