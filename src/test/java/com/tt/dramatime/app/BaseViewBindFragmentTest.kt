@@ -7,6 +7,7 @@ import com.tt.dramatime.databinding.WaitDialogBinding
 import com.tt.dramatime.http.api.UnlockEpisodeApi
 import com.tt.dramatime.http.model.HttpData
 import com.tt.dramatime.ui.activity.HomeActivity
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,11 +58,7 @@ class BaseViewBindFragmentTest {
     fun aFailedRequestToastsTheServersMessage() {
         EasyHttp.post(fragment).api(UnlockEpisodeApi(101, 99))
             .request(HttpCallbackProxy<HttpData<UnlockEpisodeApi.Bean>>(fragment))
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No such episode: 99", ShadowToast.getTextOfLatestToast())
     }
 }

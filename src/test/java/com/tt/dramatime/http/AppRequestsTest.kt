@@ -1,9 +1,9 @@
 package com.tt.dramatime.http
 
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.tt.dramatime.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's requests reach the API stand-in and their answers or failures come back on the main thread.
@@ -53,16 +52,6 @@ class AppRequestsTest {
     @After
     fun tearDown() {
         outsideUrl?.let { System.setProperty("api.base.url", it) } ?: System.clearProperty("api.base.url")
-    }
-
-    /** Runs the main looper until done holds, for up to 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
     }
 
     @Test

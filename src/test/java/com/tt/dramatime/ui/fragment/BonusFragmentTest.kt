@@ -1,6 +1,5 @@
 package com.tt.dramatime.ui.fragment
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,16 +8,15 @@ import com.tt.dramatime.http.AppStartRequests
 import com.tt.dramatime.http.api.UserInfoApi
 import com.tt.dramatime.http.db.UserProfileHelper
 import com.tt.dramatime.ui.activity.HomeActivity
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -45,16 +43,6 @@ class BonusFragmentTest {
     @After
     fun tearDown() {
         System.clearProperty("api.base.url")
-    }
-
-    /** Runs the main looper until done holds, for up to 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
     }
 
     private fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0

@@ -26,12 +26,12 @@ import com.tt.dramatime.ui.activity.wallet.StoreActivity
 import com.tt.dramatime.ui.adapter.home.BannerAdapter
 import com.tt.dramatime.ui.adapter.home.EpisodesRankAdapter
 import com.tt.dramatime.ui.adapter.home.HomeListAdapter
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,16 +60,6 @@ class HomeFragmentTest {
         }
     }
 
-    /** Runs the main looper until done holds, for up to 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-        assertTrue(done())
-    }
-
     private fun startHome(): Pair<HomeActivity, HomeFragment> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -87,7 +77,7 @@ class HomeFragmentTest {
     @Test
     fun showsTheBannersAndSections() {
         val (_, fragment) = startHome()
-        waitFor { sections(fragment).size == 4 }
+        waitFor(Duration.ofMillis(10)) { sections(fragment).size == 4 }
 
         assertEquals(6, head(fragment).banner.realCount)
         val rows = sections(fragment)
@@ -110,7 +100,7 @@ class HomeFragmentTest {
     @Test
     fun eachBannerTypeOpensItsScreen() {
         val (activity, fragment) = startHome()
-        waitFor { sections(fragment).size == 4 }
+        waitFor(Duration.ofMillis(10)) { sections(fragment).size == 4 }
         val banner = head(fragment).banner
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
 
@@ -203,7 +193,7 @@ class HomeFragmentTest {
     @Test
     fun theEndOfAType1ListWithShowMoreOpensTheCatalog() {
         val (activity, fragment) = startHome()
-        waitFor { sections(fragment).size == 4 }
+        waitFor(Duration.ofMillis(10)) { sections(fragment).size == 4 }
         val rows = sections(fragment)
         shadowOf(activity).clearNextStartedActivities()
 
@@ -223,13 +213,13 @@ class HomeFragmentTest {
         val closed = ServerSocket(0).use { "http://localhost:${it.localPort}/" }
         EasyConfig.with(OkHttpClient()).setServer(closed).into()
         val (_, fragment) = startHome()
-        waitFor { fragment.binding.errorLl.root.visibility == View.VISIBLE }
+        waitFor(Duration.ofMillis(10)) { fragment.binding.errorLl.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, fragment.binding.refreshSl.visibility)
 
         // The server is back: the retry button asks again.
         AppStartRequests.init()
         fragment.binding.errorLl.operationBtn.performClick()
-        waitFor { sections(fragment).size == 4 }
+        waitFor(Duration.ofMillis(10)) { sections(fragment).size == 4 }
         assertEquals(View.GONE, fragment.binding.errorLl.root.visibility)
         assertEquals(View.VISIBLE, fragment.binding.refreshSl.visibility)
     }

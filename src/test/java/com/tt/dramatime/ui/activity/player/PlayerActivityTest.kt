@@ -13,6 +13,7 @@ import com.tt.dramatime.ui.adapter.player.NumberEpisodesAdapter
 import com.tt.dramatime.ui.fragment.player.PlayerFragment
 import com.tt.dramatime.ui.fragment.player.loadSubtitles
 import com.tt.dramatime.util.eventbus.SelectEpisodesNotify
+import com.tt.dramatime.waitFor
 import com.tt.dramatime.widget.subtitleview.SubtitleTextView
 import com.tt.server.ApiServer
 import kotlinx.coroutines.MainScope
@@ -61,22 +62,12 @@ class PlayerActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
             .putExtra(PlayerActivity.MOVIE_ID, movieId)
         val activity = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        waitFor { activity.mMovieDetailBean != null && page(activity, 0)?.view != null }
+        waitFor(Duration.ofMillis(10)) { activity.mMovieDetailBean != null && page(activity, 0)?.view != null }
         return activity
     }
 
     private fun page(activity: PlayerActivity, position: Int): PlayerFragment? =
         activity.supportFragmentManager.findFragmentByTag("f$position") as PlayerFragment?
-
-    /** Runs the main looper (and its clock) until done holds, for up to 5 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-        assertTrue(done())
-    }
 
     private fun subtitleText(fragment: PlayerFragment): String =
         fragment.binding.subtitleView.findViewById<SubtitleTextView>(R.id.subTitleTv)!!.text.toString()
@@ -93,7 +84,7 @@ class PlayerActivityTest {
         assertEquals("EP.1 / EP.35", page.binding.epCurrentTotalTv.text.toString())
 
         // The first line runs from 1 s to 4 s of the episode, the second from 4.5 s.
-        waitFor { page.binding.subtitleView.visibility == View.VISIBLE }
+        waitFor(Duration.ofMillis(10)) { page.binding.subtitleView.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.binding.txSubtitleView.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("You signed the contract. There is no way back now.", subtitleText(page))
@@ -106,7 +97,7 @@ class PlayerActivityTest {
         // Movie 106 has no subtitle files.
         val activity = start(106)
         val page = page(activity, 0)!!
-        waitFor { page.binding.txSubtitleView.visibility == View.VISIBLE }
+        waitFor(Duration.ofMillis(10)) { page.binding.txSubtitleView.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.binding.subtitleView.visibility)
 
         // A file the server doesn't have, and an answer that isn't SubRip text.
@@ -123,7 +114,7 @@ class PlayerActivityTest {
                 loadSubtitles(page, model)
                 done = true
             }
-            waitFor { done }
+            waitFor(Duration.ofMillis(10)) { done }
             assertEquals(url, View.VISIBLE, page.binding.txSubtitleView.visibility)
             assertEquals(url, View.GONE, page.binding.subtitleView.visibility)
         }
@@ -169,13 +160,13 @@ class PlayerActivityTest {
         UserProfileHelper.setProfile(UserInfoApi.Bean().apply { wallet = UserInfoApi.Bean.WalletBean() })
         val activity = start(104)
         EventBus.getDefault().post(SelectEpisodesNotify(2))
-        waitFor { page(activity, 2)?.isResumed == true }
+        waitFor(Duration.ofMillis(10)) { page(activity, 2)?.isResumed == true }
         val page = page(activity, 2)!!
         assertEquals(View.VISIBLE, page.binding.unlockCl.visibility)
         assertEquals("Unlock EP.3 for 25 coins", page.binding.unlockHintTv.text.toString())
 
         page.binding.unlockFl.performClick()
-        waitFor { page.model.isUnlocked }
+        waitFor(Duration.ofMillis(10)) { page.model.isUnlocked }
         assertEquals(View.GONE, page.binding.unlockCl.visibility)
         assertEquals(120, UserProfileHelper.getCoins())
         assertEquals(10, UserProfileHelper.getBonus())
@@ -183,7 +174,7 @@ class PlayerActivityTest {
         // Asked again, the server takes nothing more: its answer is the same wallet.
         UserProfileHelper.setWallet(0, 0)
         page.binding.unlockFl.performClick()
-        waitFor { UserProfileHelper.getCoins() != 0 }
+        waitFor(Duration.ofMillis(10)) { UserProfileHelper.getCoins() != 0 }
         assertEquals(120, UserProfileHelper.getCoins())
         assertEquals(10, UserProfileHelper.getBonus())
     }

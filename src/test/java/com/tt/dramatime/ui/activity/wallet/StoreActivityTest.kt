@@ -9,6 +9,7 @@ import com.tt.dramatime.R
 import com.tt.dramatime.http.AppStartRequests
 import com.tt.dramatime.http.api.UserInfoApi
 import com.tt.dramatime.http.db.UserProfileHelper
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,15 +43,6 @@ class StoreActivityTest {
         System.clearProperty("api.base.url")
         BillingClient.testProducts = emptyList()
         BillingClient.testPurchaseSucceeds = false
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
     }
 
     private fun open(): StoreActivity {

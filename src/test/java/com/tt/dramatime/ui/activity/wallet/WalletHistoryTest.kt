@@ -1,19 +1,17 @@
 package com.tt.dramatime.ui.activity.wallet
 
-import android.os.Looper
 import android.widget.TextView
 import com.tt.dramatime.R
 import com.tt.dramatime.http.AppStartRequests
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,19 +28,10 @@ class WalletHistoryTest {
         System.clearProperty("api.base.url")
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun theTransactionRecordsAreTheServersCoinRecords() {
         val activity = Robolectric.buildActivity(TransactionRecordsActivity::class.java).setup().get()
-        waitFor { activity.adapter.itemCount == 7 }
+        waitFor(Duration.ofMillis(100)) { activity.adapter.itemCount == 7 }
         val row = activity.binding.listRv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Return of the Dragon Heir EP.5", row.findViewById<TextView>(R.id.records_title)!!.text.toString())
         assertEquals("-15 Coins", row.findViewById<TextView>(R.id.variable_quantity_tv)!!.text.toString())
@@ -51,7 +40,7 @@ class WalletHistoryTest {
     @Test
     fun theUnlockHistoryIsTheServersUnlockedEpisodes() {
         val activity = Robolectric.buildActivity(UnlockHistoryActivity::class.java).setup().get()
-        waitFor { activity.adapter.itemCount == 2 }
+        waitFor(Duration.ofMillis(100)) { activity.adapter.itemCount == 2 }
         val row = activity.binding.listRv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("EP.5", row.findViewById<TextView>(R.id.play_num_tv)!!.text.toString())
         assertEquals("Unlocked on 2024-05-03 21:42", row.findViewById<TextView>(R.id.time_tv)!!.text.toString())

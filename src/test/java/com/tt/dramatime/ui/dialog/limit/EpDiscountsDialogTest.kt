@@ -17,6 +17,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.tt.dramatime.http.AppStartRequests
 import com.tt.dramatime.util.eventbus.PaySuccessNotify
+import com.tt.dramatime.waitFor
 import com.tt.server.ApiServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -123,11 +124,7 @@ class EpDiscountsDialogTest {
             assertEquals("€0.89", dialog.findViewById<TextView>(R.id.pay_tv)!!.text.toString())
             assertEquals("0.89", unlock.localPrice)
             dialog.findViewById<android.view.View>(R.id.pay_tv)!!.performClick()
-            val end = System.currentTimeMillis() + 5000
-            while (paid.isEmpty() && System.currentTimeMillis() < end) {
-                Thread.sleep(10)
-                idleFor(0)
-            }
+            waitFor { paid.isNotEmpty() }
             assertEquals(102, paid.single().dramaId)
             assertEquals(2, paid.single().type)
             assertFalse(dialog.isShowing())
